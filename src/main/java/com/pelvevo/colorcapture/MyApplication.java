@@ -1,0 +1,159 @@
+package com.pelvevo.colorcapture;
+
+import android.support.v4.app.FragmentManager;
+import android.view.Gravity;
+
+import com.blankj.utilcode.util.Utils;
+import com.lz.base.base.BaseApplication;
+import com.microsoft.appcenter.analytics.Analytics;
+import com.microsoft.appcenter.crashes.Crashes;
+
+import unnamed.AdManager;
+import unnamed.AdMobInitializer;
+import unnamed.AppCenterStarter;
+import unnamed.ApplicationRegistry;
+import unnamed.ColorManager;
+import unnamed.ContextInitializer;
+import unnamed.DownloaderConfig;
+import unnamed.DownloaderSetup;
+import unnamed.EventLogger;
+import unnamed.FragmentManagerBinder;
+import unnamed.PaletteManager;
+import unnamed.StartupInitializer;
+import unnamed.ToastUtil;
+import unnamed.UrlConnectionFactory;
+
+/**
+ * Application singleton holding shared state for the app.
+ */
+public class MyApplication extends BaseApplication {
+
+    public boolean chinese = false;
+    public boolean adEnabled = false;
+    public static MyApplication instance;
+
+    public AdManager adManager;
+    public ColorManager colorManager;
+
+    /**
+     * Returns the base class's stored application, not the instance field set in onCreate; the
+     * cast fails if that application is not a MyApplication.
+     */
+    public static MyApplication getInstance() {
+        return (MyApplication) BaseApplication.application;
+    }
+    public void bindFragmentManager(FragmentManager supportFragmentManager) {
+        FragmentManagerBinder.with(this).bind(supportFragmentManager);
+    }
+
+
+
+
+    public PaletteManager paletteManager;
+
+
+    /**
+     * Created lazily on first call; this check is not synchronized, so concurrent first calls
+     * could each build a manager.
+     */
+    public AdManager getAdManager() {
+        if (adManager == null) {
+            adManager = new AdManager(this);
+        }
+        return adManager;
+    }
+
+    /**
+     * 当选用中文时，这里返回true，默认返回false
+     */
+    public boolean isChineseLocale() {
+        if (getResources().getConfiguration().locale.getLanguage().contains("zh")) {
+            return true;
+        }
+        return false;
+    }
+
+    public PaletteManager getPaletteManager() {
+        if (paletteManager == null) {
+            paletteManager = new PaletteManager();
+        }
+        return paletteManager;
+    }
+
+    public ColorManager getColorManager() {
+        if (colorManager == null) {
+            colorManager = new ColorManager();
+        }
+        return colorManager;
+    }
+
+    public final void initAdmob() {
+        //初始化 Admob广告
+        AdMobInitializer.init(this, "YOUR_ADMOB_APP_ID");
+    }
+
+    public final void initHttp() {
+        DownloaderConfig.Builder builder = DownloaderSetup.with(this);
+        UrlConnectionFactory.Options builder1 = new UrlConnectionFactory.Options();
+        // Connect and read timeouts are 15 seconds each (1000 ms × 15 = 15000 ms).
+        builder1.connectTimeout((int) (1000 * 15));
+        builder1.readTimeout((int) (1000 * 15));
+        builder.setConnectionProvider(new UrlConnectionFactory.Provider(builder1));
+        // The builder's settings only take effect once commit is called.
+        builder.commit();
+    }
+
+    public final void initUtils() {
+        //初始化工具库
+        Utils.init(this);
+        ToastUtil.setGravity(Gravity.CENTER, 0, 0);
+
+        //初始化Analysis
+        EventLogger.getInstance().setTag("COLORCAPTURE");
+        EventLogger.getInstance().setDebug(false);
+    }
+
+    public final void initAppCenter() {
+        // 初始化 anaylsis, 和crashes
+        Class[] usedSdkList = new Class[]{Analytics.class, Crashes.class};
+        AppCenterStarter.start(this, "YOUR_APP_CENTER_SECRET",
+                usedSdkList);
+
+    }
+
+    public boolean isAdEnabled() {
+        return adEnabled;
+    }
+
+    public boolean isChinese() {
+        return chinese;
+    }
+
+    /**
+     * The locale flag is set before the SDKs start, so anything they trigger can read isChinese().
+     * The instance field is only set on the first onCreate and is never replaced.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (instance == null) {
+            instance = this;
+        }
+        // Read once at startup; a later locale change is not seen until the process restarts.
+        chinese = isChineseLocale();
+        initAdmob();
+        initAppCenter();
+        initHttp();
+        initUtils();
+        StartupInitializer.getInstance().init();
+
+        ApplicationRegistry.getInstance().register(this);
+
+        ContextInitializer.getInstance().init(this, false);
+
+    }
+
+    public void setAdEnabled(boolean adEnable) {
+        this.adEnabled = adEnable;
+    }
+}

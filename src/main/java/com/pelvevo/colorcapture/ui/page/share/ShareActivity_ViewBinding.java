@@ -1,0 +1,111 @@
+package com.pelvevo.colorcapture.ui.page.share;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.deb.jump.R;
+import com.pelvevo.colorcapture.ui.view.CheckImageView;
+import com.pelvevo.colorcapture.ui.view.ShareScrollViewPager;
+
+import unnamed.CenterHorizontalClickListener;
+import unnamed.HorizontalClickListener;
+import unnamed.SaveClickListener2;
+import unnamed.ShareActivityClickListener;
+import unnamed.ShareClickListener;
+import unnamed.VerticalRightClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Looks up the share screen views by id, stores them on the activity and routes their clicks to
+ * onViewClicked.
+ */
+public class ShareActivity_ViewBinding implements Unbinder {
+    public ShareActivity target;
+
+    public View horizontalStyleView;
+    public View verticalLeftStyleView;
+    public View verticalRightStyleView;
+    public View centerHorizontalView;
+    public View saveView;
+    public View shareView;
+
+    @UiThread
+    public ShareActivity_ViewBinding(ShareActivity target, View source) {
+        this.target = target;
+
+        // Each required lookup fails straight away if the id is missing from the inflated layout;
+        // the quoted text names the field in that error.
+        target.content = ViewFinder.findRequiredViewAsType(source, R.id.middle, "field 'content'", ShareScrollViewPager.class);
+
+        // The style buttons are looked up once as plain views to attach click listeners and again
+        // as CheckImageView for the activity fields.
+        View horizontal = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.layout_style_horizontal, "field 'layoutStyleHorizontalBtn' and method 'onViewClicked'");
+        target.layoutStyleHorizontalBtn = ViewFinder.findRequiredViewAsType(horizontal, com.JDBGame.game666.R.id.layout_style_horizontal, "field 'layoutStyleHorizontalBtn'", CheckImageView.class);
+        horizontalStyleView = horizontal;
+        horizontal.setOnClickListener(new HorizontalClickListener(this, this.target));
+
+        View verticalLeft = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.layout_style_vertical_left, "field 'layoutStyleVerticalLeftBtn' and method 'onViewClicked'");
+        target.layoutStyleVerticalLeftBtn = ViewFinder.findRequiredViewAsType(verticalLeft, com.JDBGame.game666.R.id.layout_style_vertical_left, "field 'layoutStyleVerticalLeftBtn'", CheckImageView.class);
+        verticalLeftStyleView = verticalLeft;
+        verticalLeft.setOnClickListener(new ShareActivityClickListener(this, this.target));
+
+        View verticalRight = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.layout_style_vertical_right, "field 'layoutStyleVerticalRightBtn' and method 'onViewClicked'");
+        target.layoutStyleVerticalRightBtn = ViewFinder.findRequiredViewAsType(verticalRight, com.JDBGame.game666.R.id.layout_style_vertical_right, "field 'layoutStyleVerticalRightBtn'", CheckImageView.class);
+        verticalRightStyleView = verticalRight;
+        verticalRight.setOnClickListener(new VerticalRightClickListener(this, this.target));
+
+        target.contentLayout = ViewFinder.findRequiredViewAsType(source, R.id.never, "field 'contentLayout'", FrameLayout.class);
+        target.notice = ViewFinder.findRequiredViewAsType(source, com.JDBGame.game666.R.id.notice, "field 'notice'", TextView.class);
+
+        // The back, save and share views only need click handling, so they are kept here just to
+        // detach listeners later.
+        centerHorizontalView = ViewFinder.findRequiredView(source, R.id.center_horizontal, "method 'onViewClicked'");
+        centerHorizontalView.setOnClickListener(new CenterHorizontalClickListener(this, this.target));
+
+        saveView = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.save, "method 'onViewClicked'");
+        saveView.setOnClickListener(new SaveClickListener2(this, this.target));
+
+        shareView = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.share, "method 'onViewClicked'");
+        shareView.setOnClickListener(new ShareClickListener(this, this.target));
+    }
+
+    /**
+     * Can be called once only; a second call throws because target has already been cleared.
+     */
+    @Override
+    @CallSuper
+    public void unbind() {
+        ShareActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Target is cleared first so that a repeat call fails before touching the views again.
+        this.target = null;
+
+        target.content = null;
+        target.layoutStyleHorizontalBtn = null;
+        target.layoutStyleVerticalLeftBtn = null;
+        target.layoutStyleVerticalRightBtn = null;
+        target.contentLayout = null;
+        target.notice = null;
+
+        // Listeners are removed so the views no longer point at the activity through this binding.
+        horizontalStyleView.setOnClickListener(null);
+        horizontalStyleView = null;
+        verticalLeftStyleView.setOnClickListener(null);
+        verticalLeftStyleView = null;
+        verticalRightStyleView.setOnClickListener(null);
+        verticalRightStyleView = null;
+        centerHorizontalView.setOnClickListener(null);
+        centerHorizontalView = null;
+        saveView.setOnClickListener(null);
+        saveView = null;
+        shareView.setOnClickListener(null);
+        shareView = null;
+    }
+}

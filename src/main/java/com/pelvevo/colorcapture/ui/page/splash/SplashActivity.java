@@ -1,0 +1,73 @@
+package com.pelvevo.colorcapture.ui.page.splash;
+
+import android.os.Bundle;
+
+import com.deb.jump.R;
+import com.pelvevo.colorcapture.ui.base.BaseActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AdCallback;
+import unnamed.IoScheduler;
+import unnamed.MainThreadScheduler;
+import unnamed.Timer;
+
+/**
+ * 第一个界面
+ */
+public class SplashActivity extends BaseActivity {
+    /**
+     * Set in onCreate before any loading starts; waitAndProceed measures elapsed time from here.
+     */
+    public long startTime;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.notification_template_part_chronometer);
+
+        startTime = System.currentTimeMillis();
+        checkConfig();
+        requestAd();
+    }
+
+    /**
+     * Proceeds only after the config has loaded; the ad request runs alongside it.
+     */
+    public final void checkConfig() {
+        application.getConfigSource()
+                .loadConfig()
+                .subscribe(result -> waitAndProceed());
+    }
+
+    public final void requestAd() {
+        application.getHelper()
+                .loadAds(application.getHelper().getAdRequest())
+                .subscribe(new AdCallback(this));
+    }
+
+    public final void waitAndProceed() {
+        // The delay is the elapsed time minus 1000 ms. For example, 3000 ms elapsed gives a 2000
+        // ms wait.
+        long duration = System.currentTimeMillis() - startTime;
+        Timer.of(1)
+                .delay(duration - 1000, TimeUnit.MILLISECONDS)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(value -> proceed());
+    }
+
+    public final void proceed() {
+        // The first launch opens the guide and records the launch, so every later start opens main
+        // directly.
+        if (application.getLaunchState().isLaunched()) {
+            getNavigator().openMain();
+        } else {
+            getNavigator().openGuide();
+            application.getLaunchState().markLaunched();
+        }
+
+        // Finishing removes the splash screen, so back does not return to it.
+        finish();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvevo.colorcapture.ui.page.camera.CameraActivity;
+import com.pelvevo.colorcapture.ui.page.camera.CameraActivity_ViewBinding;
+
+public class CameraClickListener extends ViewClickHandler {
+    public final CameraActivity_ViewBinding binding;
+
+    public final CameraActivity activity;
+
+    public CameraClickListener(CameraActivity_ViewBinding binding, CameraActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // Every click is forwarded unchanged; the activity decides what to do for each view.
+        activity.OnViewClick(view);
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import com.JDBGame.game666.R;
+import com.pelvevo.colorcapture.bean.dao.FavouritePaletteBean;
+
+/**
+ * Entry point for adding, saving and deleting favourite palettes; each async operation shows a
+ * success or failure toast.
+ */
+public class ColorCaptureManager {
+
+    public static ColorCaptureManager instance;
+    /**
+     * Creates the shared instance on first use. The second null check inside the lock stops two
+     * threads that both saw null from each building one.
+     */
+    public static ColorCaptureManager getInstance(){
+        if (instance==null){
+            synchronized (ColorCaptureManager.class){
+                if (instance==null){
+                    instance=new ColorCaptureManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * These static helpers only forward to the matching toast on the given manager.
+     */
+    public static void notifyAddSuccess(ColorCaptureManager manager) {
+        manager.showAddSuccess();
+    }
+
+    public static void notifySaveSuccess(ColorCaptureManager manager) {
+        manager.showSaveSuccess();
+    }
+
+    public static void notifyDeleteSuccess(ColorCaptureManager manager) {
+        manager.showDeleteSuccess();
+    }
+
+    /**
+     * Every subscription started below is added here so that dispose() cancels all of them at
+     * once.
+     */
+    public DisposableBag disposables=new DisposableBag();
+    public final void showSaveSuccess() {
+        ToastHelper.getInstance().showSuccess(R.string.save_success);
+    }
+
+    /**
+     * This runs on a new plain thread, not through the Rx schedulers that the other operations
+     * use.
+     */
+    public synchronized void saveAllAsync(BatchCallback<FavouritePaletteBean> listener) {
+        new Thread(new SaveAllTask(this, listener)).start();
+    }
+
+
+
+    public void dispose() {
+        disposables.dispose();
+    }
+
+    public final void showAddSuccess() {
+        ToastHelper.getInstance().showSuccess(R.string.add_success);
+    }
+
+    public final void showDeleteSuccess() {
+        ToastHelper.getInstance().showSuccess(R.string.delete_success);
+    }
+    public synchronized void add(FavouritePaletteBean palette) {
+        addWithCallback(palette, null);
+    }
+
+    /**
+     * callback may be null, as add() passes. Errors show the generic failure toast and never reach
+     * the callback.
+     */
+    public synchronized void addWithCallback(FavouritePaletteBean palette, final InsertCallback<FavouritePaletteBean> callback) {
+        disposables.add(AsyncOperation.create(new AddPaletteCall(this, palette))
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(
+                    new AddPaletteResult(this,callback),
+                 e-> showOperationFailed()));
+    }
+
+    public synchronized void addWithListener(FavouritePaletteBean callback, final ResultListener<FavouritePaletteBean> listener) {
+        disposables.add(AsyncOperation.create(new NotifyingAddCall(this, callback))
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(
+                    new NotifyingAddResult(this,listener),
+                  e-> showOperationFailed()));
+    }
+
+    public synchronized void saveWithCallback(FavouritePaletteBean palette, SaveCallback callback) {
+        disposables.add(AsyncOperation.create(new SavePaletteCall(this, palette))
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(
+                   new SavePaletteResult(this,callback),
+                  e-> showOperationFailed()));
+    }
+
+    public synchronized void delete(int id) {
+        deleteWithCallback(id, null);
+    }
+
+    /**
+     * callback may be null, as delete() passes. The id goes to both the call and the result
+     * handler.
+     */
+    public synchronized void deleteWithCallback(int id, IntegerSink callback) {
+        disposables.add(AsyncOperation.create(new DeletePaletteCall(this, id))
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(
+                    new DeletePaletteResult(this,callback,id),
+                   e-> showOperationFailed()));
+    }
+
+    public final void showOperationFailed() {
+        ToastHelper.getInstance().showError(R.string.operation_failed);
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ConsentCallback implements ConsentListener {
+    public final ConsentManager2 manager;
+    public final Session session;
+
+    @Override
+    public final void onChanged(boolean changed) {
+        // Runs for any notification, whatever the argument: manager update first, then session
+        // refresh, then settings reapplied.
+        ConsentManager2 mgr = this.manager;
+        Session sess = this.session;
+        mgr.update();
+        sess.refresh();
+        sess.getSettings().apply();
+    }
+
+    public ConsentCallback(ConsentManager2 manager, Session session) {
+        this.manager = manager;
+        this.session = session;
+    }
+}

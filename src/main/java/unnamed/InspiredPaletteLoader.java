@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.pelvevo.colorcapture.bean.dao.InspiredPaletteBean;
+
+public class InspiredPaletteLoader implements StreamSource<InspiredPaletteBean> {
+
+    public final PaletteRepository database;
+    public final int paletteId;
+
+    public InspiredPaletteLoader(PaletteRepository database, int paletteId) {
+        this.database = database;
+        this.paletteId = paletteId;
+    }
+
+    @Override
+    public void subscribe(StreamEmitter<InspiredPaletteBean> e) throws Exception {
+        InspiredPaletteBean item = DatabaseManager.getInstance().getAppDatabase().inspiredPaletteDao().findById(paletteId);
+        if (item != null) {
+            e.onNext(item);
+        } else {
+            e.onError(new MissingPaletteException());
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvevo.colorcapture.ui.page.index.main.MainActivity;
+import com.pelvevo.colorcapture.ui.page.index.main.MainActivity_ViewBinding;
+
+public class MainClickListener extends ViewClickHandler {
+
+    public final MainActivity_ViewBinding binding;
+    public final MainActivity activity;
+
+    public MainClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClick(v);
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A tag interface with no methods.
+ */
+public interface Marker {}

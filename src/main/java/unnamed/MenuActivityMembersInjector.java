@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.pelvevo.colorcapture.ui.page.menu.MenuActivity;
+
+/**
+ * Marks an injector for MenuActivity; it declares nothing of its own.
+ */
+public interface MenuActivityMembersInjector extends ActivityInjector<MenuActivity> {
+}

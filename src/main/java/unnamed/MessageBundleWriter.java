@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class MessageBundleWriter implements BundleWriter {
+    public final String value;
+
+    @Override
+    public final void writeTo(Object target) {
+        // target must be a Bundle; value is stored under key "ms".
+        String text = this.value;
+        ((Bundle) target).putString("ms", text);
+    }
+
+    public MessageBundleWriter(String value) {
+        this.value = value;
+    }
+}

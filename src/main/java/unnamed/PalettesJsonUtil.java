@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.pelvevo.colorcapture.bean.PalettesBean;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+public class PalettesJsonUtil {
+    public static List<PalettesBean> fromJson(String json) {
+        // The full generic list type is passed because List.class alone cannot carry the element
+        // type.
+        Type type = new PalettesTypeToken().getType();
+        List<PalettesBean> ps = new GsonHelper().fromJson(json, type);
+        return ps;
+    }
+
+    public static String toJson(List<PalettesBean> ps) {
+        return new GsonHelper().toJson(ps);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.pelvevo.colorcapture.ui.page.search.mainsearch.SearchActivity;
+
+public interface SearchActivityInjector extends ActivityInjector<SearchActivity> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.pelvevo.colorcapture.ui.page.search.searchrecord.SearchRecordFragment;
+
+/**
+ * Binds uEa to SearchRecordFragment and declares no members of its own.
+ */
+public interface SearchRecordFragmentSubcomponent extends uEa<SearchRecordFragment> {}

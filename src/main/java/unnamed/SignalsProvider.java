@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzary;
+
+import java.util.concurrent.TimeUnit;
+
+public final class SignalsProvider implements Provider {
+    public final InjectProvider<TaskPipeline> first;
+    public final InjectProvider<SignalsTransform> ck;
+    public final InjectProvider<Future2<zzary>> provider;
+
+    public SignalsProvider(InjectProvider<TaskPipeline> first, InjectProvider<SignalsTransform> ck, InjectProvider<Future2<zzary>> provider) {
+        this.first = first;
+        this.ck = ck;
+        this.provider = provider;
+    }
+
+    /**
+     * Applies SignalsTransform to the future's result under GENERATE_SIGNALS, with a timeout given
+     * in seconds.
+     */
+    @Override
+    public final Object get() {
+        TaskPipelineBase z = first.get();
+        SignalsTransform ck = this.ck.get();
+        Future2<zzary> future =
+                provider.get();
+        TaskStep step = z.beginWith(TaskName.GENERATE_SIGNALS, future).withFunction(ck);
+        ConfigKey<Integer> cw = AdConfigKeys.generateSignalsTimeout;
+        // The timeout is read from remote config each time a task is built, so a change only
+        // affects tasks built afterwards. A null config value would throw NullPointerException on
+        // intValue().
+        PipelineTask task =
+                step.withTimeout(
+                        RemoteConfig.getConfig().get(cw).intValue(),
+                        TimeUnit.SECONDS)
+                        .build();
+        Preconditions.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
+        return (Future2) task;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.pelvevo.colorcapture.ui.page.splash.SplashActivity;
+
+public class SplashCallback implements Observer<Boolean> {
+    public final SplashActivity activity;
+
+    public SplashCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(Signalable d) {
+    }
+
+    @Override
+    public void onNext(Boolean isUnion) {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+        SplashActivity.delayThenProceed(activity);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.pelvevo.colorcapture.bean.dao.TodayPaletteBean;
+
+/**
+ * Saves the palette through the global AppDatabase instance, not through the injected database
+ * field, then emits it once.
+ */
+public class TodayPaletteSaveTask implements ObservableOnSubscribe<TodayPaletteBean> {
+    public final TodayPaletteDataSource database;
+    public final TodayPaletteBean palette;
+
+    public TodayPaletteSaveTask(TodayPaletteDataSource database, TodayPaletteBean palette) {
+        this.database = database;
+        this.palette = palette;
+    }
+
+    @Override
+    public void subscribe(ObservableEmitter<TodayPaletteBean> emitter) throws Exception {
+        AppDatabase.getInstance().getDatabase().todayPaletteDao().save(this.palette);
+        // Emits onNext only and never calls onComplete. If save throws, RxJava's create operator
+        // routes the exception to onError.
+        emitter.onNext(this.palette);
+    }
+}

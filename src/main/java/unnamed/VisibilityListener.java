@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Any toggle, on or off, triggers a refresh.
+ */
+public final class VisibilityListener implements ToggleListener {
+    public final Refresher refresher;
+
+    @Override
+    public final void onToggle(final boolean z) {
+        refresher.refresh();
+    }
+
+    public VisibilityListener(Refresher refresher) {
+        this.refresher = refresher;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.TimeUnit;
+
+public final class WebViewCookieProvider implements Provider {
+    public final InjectProvider<TaskPipeline> first;
+    public final InjectProvider<Context> context;
+
+    public WebViewCookieProvider(InjectProvider<TaskPipeline> first, InjectProvider<Context> context) {
+        this.first = first;
+        this.context = context;
+    }
+
+    public static WebViewCookieProvider create(InjectProvider<TaskPipeline> first, InjectProvider<Context> context) {
+        return new WebViewCookieProvider(first,context);
+    }
+
+    /**
+     * Builds a WEBVIEW_COOKIE pipeline task with a one-second timeout.
+     */
+    @Override
+    public final Object get() {
+        TaskPipelineBase pipeline = this.first.get();
+        Context context = this.context.get();
+        // Any Exception from the callable is handled by CookieFallback.INSTANCE.
+        PipelineTask task = pipeline.begin(TaskName.WEBVIEW_COOKIE).withCallable(
+                new WebViewCookieCallable(context))
+                .withTimeout(1L, TimeUnit.SECONDS)
+                .withFallback(Exception.class, CookieFallback.INSTANCE).build();
+        Preconditions.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
+        // The built task must also be a Future2, or this cast throws.
+        return (Future2) task;
+    }
+}
