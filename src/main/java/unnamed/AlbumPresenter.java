@@ -17,10 +17,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.disposables.CompositeDisposable;
+
 public class AlbumPresenter implements AlbumContract {
     public List<AlbumImageFolderBean> folders;
     public AlbumFragment view;
-    public DisposableSet disposables;
+    public CompositeDisposable disposables;
 
     public AlbumPresenter() {
     }
@@ -42,7 +48,7 @@ public class AlbumPresenter implements AlbumContract {
 
     public void init() {
         folders = new ArrayList<>();
-        disposables = new DisposableSet();
+        disposables = new CompositeDisposable();
     }
 
     public void detachView() {
@@ -54,7 +60,7 @@ public class AlbumPresenter implements AlbumContract {
             return;
         }
         // group the images by parent folder off the main thread, then show them on the main thread
-        disposables.add(RxStream.just(data).subscribeOn(RxSchedulers.background()).observeOn(MainSchedulers.mainThread()).subscribe((Consumer<Cursor>) cursor -> {
+        disposables.add(Observable.just(data).subscribeOn(RxSchedulers.background()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Cursor>) cursor -> {
             Map<String, AlbumImageFolderBean> fn2Bean = new HashMap<>();
             AlbumImageFolderBean imagesBean = new AlbumImageFolderBean(
                     "ColorCapture_Album_Folder_Name_All",
@@ -62,13 +68,13 @@ public class AlbumPresenter implements AlbumContract {
             while (cursor.moveToNext()) {
                 String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                 EventLogger.log(path);
-                File imageFile = new File(path);
                 if (path == null || path.length() <= 0 ||
-                        !(path.endsWith(".png") ||
-                                path.endsWith(".jpg") ||
-                                path.endsWith(".jpeg"))) {
+                        !(path.toLowerCase().endsWith(".png") ||
+                                path.toLowerCase().endsWith(".jpg") ||
+                                path.toLowerCase().endsWith(".jpeg"))) {
                     continue;
                 }
+                File imageFile = new File(path);
                 String folderName = imageFile.getParent().substring(
                         imageFile.getParent().lastIndexOf(File.separator) + 1);
                 if (folderName.equals("startPage"))
@@ -84,6 +90,7 @@ public class AlbumPresenter implements AlbumContract {
                     imagesBean.data.add(imageBean);
                 }
             }
+            cursor.close();
             folders.add(imagesBean);
             folders.addAll(fn2Bean.values());
             view.showImages(imagesBean.data);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.pelvevo.colorcapture.ui.view.BallLayout;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * The index is ignored. The layout's long-click listener fires only when drawing is enabled, a
  * listener is set, and the touch has lasted at least 1000 ms.
@@ -16,14 +18,14 @@ public class BallLayoutLongClickConsumer implements Consumer<Integer> {
 
     @Override
     public void accept(Integer index) throws Exception {
-        long past =(System.currentTimeMillis() - BallLayout.getTouchDownTime(layout));
+        long past =(System.currentTimeMillis() - BallLayout.accessDownTime(layout));
         // long press fires after one second
-        if (BallLayout.isDrawingEnabled(layout) && BallLayout.getLongClickListener(layout)!=null&&
+        if (BallLayout.accessDrawEnabled(layout) && BallLayout.accessLongClickListener(layout)!=null&&
                 past>=1000L){
-            BallLayout.getLongClickListener(layout).onLongClick(layout);
+            BallLayout.accessLongClickListener(layout).onLongClick(layout);
             // Relocation is cleared only when the long click fired. Shorter holds leave it as it
             // was.
-            BallLayout.setRelocating(layout, false);
+            BallLayout.accessSetDrawable(layout, false);
         }
     }
 }

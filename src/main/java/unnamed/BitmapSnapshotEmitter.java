@@ -2,7 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public class BitmapSnapshotEmitter implements DJa<Bitmap> {
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+public class BitmapSnapshotEmitter implements ObservableOnSubscribe<Bitmap> {
     public final CaptureFragment fragment;
 
     public BitmapSnapshotEmitter(CaptureFragment fragment) {
@@ -10,14 +13,14 @@ public class BitmapSnapshotEmitter implements DJa<Bitmap> {
     }
 
     @Override
-    public void a(CJa<Bitmap> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
         int width = CaptureFragment.getCameraHolder(fragment).getCameraView().getTextureView().getWidth();
         int height = CaptureFragment.getCameraHolder(fragment).getCameraView().getTextureView().getHeight();
         Bitmap bitmap = CaptureFragment.getCameraHolder(fragment).getCameraView().getTextureView().getBitmap(width, height);
         // The snapshot uses the view's current size; a null bitmap makes this method send nothing,
         // not even an error.
         if (bitmap != null) {
-            emitter.a(bitmap);
+            emitter.onNext(bitmap);
         }
     }
 }

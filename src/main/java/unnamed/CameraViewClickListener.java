@@ -21,7 +21,7 @@ public class CameraViewClickListener extends ViewClickHandler {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void doClick(View p0) {
         activity.OnViewClick(p0);
     }
 

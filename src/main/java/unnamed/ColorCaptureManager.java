@@ -3,6 +3,10 @@ package unnamed;
 import com.JDBGame.game666.R;
 import com.pelvevo.colorcapture.bean.dao.FavouritePaletteBean;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Entry point for adding, saving and deleting favourite palettes; each async operation shows a
  * success or failure toast.
@@ -41,10 +45,10 @@ public class ColorCaptureManager {
     }
 
     /**
-     * Every subscription started below is added here so that dispose() cancels all of them at
+     * Every subscription started below is added here so that release() cancels all of them at
      * once.
      */
-    public DisposableBag disposables=new DisposableBag();
+    public CompositeDisposable disposables=new CompositeDisposable();
     public final void showSaveSuccess() {
         ToastHelper.getInstance().showSuccess(R.string.save_success);
     }
@@ -59,8 +63,11 @@ public class ColorCaptureManager {
 
 
 
-    public void dispose() {
-        disposables.dispose();
+    /**
+     * Cancels the running operations; the bag stays usable, since the manager is app-wide.
+     */
+    public void release() {
+        disposables.clear();
     }
 
     public final void showAddSuccess() {
@@ -79,7 +86,7 @@ public class ColorCaptureManager {
      * the callback.
      */
     public synchronized void addWithCallback(FavouritePaletteBean palette, final InsertCallback<FavouritePaletteBean> callback) {
-        disposables.add(AsyncOperation.create(new AddPaletteCall(this, palette))
+        disposables.add(Observable.create(new AddPaletteCall(this, palette))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                     new AddPaletteResult(this,callback),
@@ -87,19 +94,38 @@ public class ColorCaptureManager {
     }
 
     public synchronized void addWithListener(FavouritePaletteBean callback, final ResultListener<FavouritePaletteBean> listener) {
-        disposables.add(AsyncOperation.create(new NotifyingAddCall(this, callback))
+        disposables.add(Observable.create(new NotifyingAddCall(this, callback))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                     new NotifyingAddResult(this,listener),
                   e-> showOperationFailed()));
     }
 
-    public synchronized void saveWithCallback(FavouritePaletteBean palette, SaveCallback callback) {
-        disposables.add(AsyncOperation.create(new SavePaletteCall(this, palette))
+    public synchronized void saveFavouritePalette(FavouritePaletteBean palette, InsertCallback<FavouritePaletteBean> callback) {
+        disposables.add(Observable.create(new SavePaletteCall(this, palette))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                    new SavePaletteResult(this,callback),
                   e-> showOperationFailed()));
+    }
+
+    /**
+     * Deletes one saved row by its own ID (captured and edited palettes all carry palette ID 0),
+     * then runs the callback.
+     */
+    public synchronized void deleteFavouritePalette(FavouritePaletteBean palette, Runnable callback) {
+        disposables.add(Observable.create((ObservableOnSubscribe<FavouritePaletteBean>) emitter -> {
+                    DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao().delete(palette);
+                    emitter.onNext(palette);
+                    emitter.onComplete();
+                })
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(
+                    deleted -> {
+                        showDeleteSuccess();
+                        callback.run();
+                    },
+                    e-> showOperationFailed()));
     }
 
     public synchronized void delete(int id) {
@@ -111,7 +137,7 @@ public class ColorCaptureManager {
      * handler.
      */
     public synchronized void deleteWithCallback(int id, IntegerSink callback) {
-        disposables.add(AsyncOperation.create(new DeletePaletteCall(this, id))
+        disposables.add(Observable.create(new DeletePaletteCall(this, id))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                     new DeletePaletteResult(this,callback,id),

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.pelvevo.colorcapture.ui.page.colorsquaredetail.ColorSquareDetailActivity;
 
-public class ColorSquareDetailCallback implements StreamObserver<String> {
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+public class ColorSquareDetailCallback implements Observer<String> {
 
     public final ColorSquareDetailActivity activity;
 
@@ -21,12 +24,12 @@ public class ColorSquareDetailCallback implements StreamObserver<String> {
     }
 
     @Override
-    public void onSubscribe(StreamHandle d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
     public void onError(Throwable e) {
-
+        activity.hideProgress();
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.pelvevo.colorcapture.bean.PalettesBean;
@@ -9,16 +15,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FavouritePaletteDaoImpl implements FavouritePaletteDao {
-    public final SqlDatabase __db;
-    public final InsertAdapter __insertionAdapterOfFavouritePaletteBean;
-    public final DeleteOrUpdateAdapter __deletionAdapterOfFavouritePaletteBean;
-    public final DeleteOrUpdateAdapter __updateAdapterOfFavouritePaletteBean;
-    public final SharedStatement __preparedStmtOfDelete;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter __insertionAdapterOfFavouritePaletteBean;
+    public final EntityDeletionOrUpdateAdapter __deletionAdapterOfFavouritePaletteBean;
+    public final EntityDeletionOrUpdateAdapter __updateAdapterOfFavouritePaletteBean;
+    public final SharedSQLiteStatement __preparedStmtOfDelete;
 
     /**
      * One database owns all adapters, so every operation goes through the same database.
      */
-    public FavouritePaletteDaoImpl(SqlDatabase __db) {
+    public FavouritePaletteDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfFavouritePaletteBean = new FavouritePaletteInsertAdapter(this, __db);
         this.__deletionAdapterOfFavouritePaletteBean = new FavouritePaletteDeleteAdapter(this, __db);
@@ -67,7 +73,7 @@ public class FavouritePaletteDaoImpl implements FavouritePaletteDao {
     public void deleteById(int id) {
         // The statement is taken before the transaction and released in finally, so it returns to
         // the shared slot even when the update fails.
-        final SqlStatement _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
             // SQL bind parameters start at index 1.
@@ -88,7 +94,7 @@ public class FavouritePaletteDaoImpl implements FavouritePaletteDao {
     @Override
     public List<FavouritePaletteBean> getAll() {
         final String _sql = "SELECT * FROM FavouritePalette ORDER BY ID DESC";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = __db.query(_statement);
         try {
             final int _cursorIndexOfID = _cursor.getColumnIndexOrThrow("ID");

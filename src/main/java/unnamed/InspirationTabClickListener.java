@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvevo.colorcapture.ui.page.index.main.MainActivity;
 import com.pelvevo.colorcapture.ui.page.index.main.MainActivity_ViewBinding;
 

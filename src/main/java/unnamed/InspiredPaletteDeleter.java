@@ -1,15 +1,19 @@
 package unnamed;
 
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.RoomDatabase;
+
 import com.pelvevo.colorcapture.bean.dao.InspiredPaletteBean;
 
 /**
  * Deletes an InspiredPalette row matched by ID only, so the other fields of the passed bean are
  * not used.
  */
-public class InspiredPaletteDeleter extends DeletionAdapter<InspiredPaletteBean> {
+public class InspiredPaletteDeleter extends EntityDeletionOrUpdateAdapter<InspiredPaletteBean> {
     public final InspiredPaletteDaoImpl database;
 
-    public InspiredPaletteDeleter(InspiredPaletteDaoImpl database, DatabaseHandle delegate) {
+    public InspiredPaletteDeleter(InspiredPaletteDaoImpl database, RoomDatabase delegate) {
         super(delegate);
         this.database = database;
     }
@@ -20,8 +24,8 @@ public class InspiredPaletteDeleter extends DeletionAdapter<InspiredPaletteBean>
     }
 
     @Override
-    public void bind(SqlStatement statement, InspiredPaletteBean value) {
+    public void bind(SupportSQLiteStatement statement, InspiredPaletteBean value) {
         // Parameter indexes start at 1 and fill the single placeholder in the query.
-        statement.bind(1, value.getID());
+        statement.bindLong(1, value.getID());
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.pelvevo.colorcapture.bean.dao.InspiredPaletteBean;
 
-public class InspiredPaletteLoader implements StreamSource<InspiredPaletteBean> {
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+public class InspiredPaletteLoader implements ObservableOnSubscribe<InspiredPaletteBean> {
 
     public final PaletteRepository database;
     public final int paletteId;
@@ -13,7 +16,7 @@ public class InspiredPaletteLoader implements StreamSource<InspiredPaletteBean> 
     }
 
     @Override
-    public void subscribe(StreamEmitter<InspiredPaletteBean> e) throws Exception {
+    public void subscribe(ObservableEmitter<InspiredPaletteBean> e) throws Exception {
         InspiredPaletteBean item = DatabaseManager.getInstance().getAppDatabase().inspiredPaletteDao().findById(paletteId);
         if (item != null) {
             e.onNext(item);

@@ -16,6 +16,10 @@ public class PalettePresenter implements PalettePresenterApi {
         onAttached();
     }
 
+    public void detachView() {
+        this.view = null;
+    }
+
     public void onAttached(){
 
     }
@@ -38,7 +42,7 @@ public class PalettePresenter implements PalettePresenterApi {
     /**
      * The switch is updated later by the callback, not within this call.
      */
-    public void bindFavouriteState(PalettesBean bean, SwitchImageView viewFavourite) {
+    public void toggleFavourite(PalettesBean bean, SwitchImageView viewFavourite) {
         PaletteRepository.getInstance()
                 .findFavourite(bean.getID(), new FavouriteCallback(this,bean,viewFavourite));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.pelvevo.colorcapture.bean.PalettesBean;
 
 import java.lang.reflect.Type;
@@ -10,11 +11,11 @@ public class PalettesJsonUtil {
         // The full generic list type is passed because List.class alone cannot carry the element
         // type.
         Type type = new PalettesTypeToken().getType();
-        List<PalettesBean> ps = new GsonHelper().fromJson(json, type);
+        List<PalettesBean> ps = new Gson().fromJson(json, type);
         return ps;
     }
 
     public static String toJson(List<PalettesBean> ps) {
-        return new GsonHelper().toJson(ps);
+        return new Gson().toJson(ps);
     }
 }

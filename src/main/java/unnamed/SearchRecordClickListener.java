@@ -29,7 +29,7 @@ public class SearchRecordClickListener implements SearchRecordFragment.TabClickL
             Database.getInstance().insert(searchHistoryBean);
             // Jump to interface search results
 
-            SearchActivity.showResults(mactivity, SearchActivity.getPresenter(mactivity).getResults());
+            SearchActivity.deliverSearchedList(mactivity, SearchActivity.getPresenter(mactivity).getResults());
         }
     }
 }

@@ -4,11 +4,14 @@ import com.pelvevo.colorcapture.ui.page.share.ShareActivity;
 
 import java.io.File;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Only onNext acts. Errors are silently dropped, so the progress indicator stays visible if
  * creating the file fails.
  */
-public class ShareFileCallback implements StreamObserver<String> {
+public class ShareFileCallback implements Observer<String> {
     public final ShareActivity activity;
 
     public ShareFileCallback(ShareActivity activity) {
@@ -16,7 +19,7 @@ public class ShareFileCallback implements StreamObserver<String> {
     }
 
     @Override
-    public void onSubscribe(DisposableHandle d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.pelvevo.colorcapture.ui.page.splash.SplashActivity;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 public class SplashCallback implements Observer<Boolean> {
     public final SplashActivity activity;
 
@@ -10,7 +13,7 @@ public class SplashCallback implements Observer<Boolean> {
     }
 
     @Override
-    public void onSubscribe(Signalable d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

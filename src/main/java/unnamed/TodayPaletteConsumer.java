@@ -4,9 +4,9 @@ import com.pelvevo.colorcapture.bean.dao.TodayPaletteBean;
 
 public class TodayPaletteConsumer implements ItemConsumer<TodayPaletteBean> {
     public final PaletteOwner owner;
-    public final PaletteRepository repository;
+    public final TodayPalettePresenter repository;
 
-    public TodayPaletteConsumer(PaletteOwner owner, PaletteRepository repository) {
+    public TodayPaletteConsumer(PaletteOwner owner, TodayPalettePresenter repository) {
         this.owner = owner;
         this.repository = repository;
     }

@@ -4,7 +4,7 @@ import com.pelvevo.colorcapture.bean.dao.TodayPaletteBean;
 
 import java.util.List;
 
-public class TodayPaletteConsumer2 implements aKa<List<TodayPaletteBean>> {
+public class TodayPaletteConsumer2 implements ItemConsumer<List<TodayPaletteBean>> {
   
   public final TodayPalettePresenter presenter;
   

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.pelvevo.colorcapture.bean.dao.TodayPaletteBean;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /**
  * Saves the palette through the global AppDatabase instance, not through the injected database
  * field, then emits it once.
@@ -17,7 +20,7 @@ public class TodayPaletteSaveTask implements ObservableOnSubscribe<TodayPaletteB
 
     @Override
     public void subscribe(ObservableEmitter<TodayPaletteBean> emitter) throws Exception {
-        AppDatabase.getInstance().getDatabase().todayPaletteDao().save(this.palette);
+        DatabaseManager.getInstance().getDatabase().todayPaletteDao().save(this.palette);
         // Emits onNext only and never calls onComplete. If save throws, RxJava's create operator
         // routes the exception to onError.
         emitter.onNext(this.palette);

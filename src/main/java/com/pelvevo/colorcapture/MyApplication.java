@@ -11,6 +11,7 @@ import com.microsoft.appcenter.crashes.Crashes;
 import unnamed.AdManager;
 import unnamed.AdMobInitializer;
 import unnamed.AppCenterStarter;
+import unnamed.AppConfig;
 import unnamed.ApplicationRegistry;
 import unnamed.ColorManager;
 import unnamed.ContextInitializer;
@@ -18,7 +19,9 @@ import unnamed.DownloaderConfig;
 import unnamed.DownloaderSetup;
 import unnamed.EventLogger;
 import unnamed.FragmentManagerBinder;
+import unnamed.LaunchState;
 import unnamed.PaletteManager;
+import unnamed.RemoteConfig;
 import unnamed.StartupInitializer;
 import unnamed.ToastUtil;
 import unnamed.UrlConnectionFactory;
@@ -50,7 +53,30 @@ public class MyApplication extends BaseApplication {
 
 
     public PaletteManager paletteManager;
+    public RemoteConfig configSource;
+    public LaunchState launchState;
+    public AppConfig config;
 
+    public RemoteConfig getConfigSource() {
+        if (configSource == null) {
+            configSource = new RemoteConfig();
+        }
+        return configSource;
+    }
+
+    public LaunchState getLaunchState() {
+        if (launchState == null) {
+            launchState = new LaunchState(this);
+        }
+        return launchState;
+    }
+
+    public AppConfig getConfig() {
+        if (config == null) {
+            config = new AppConfig(this);
+        }
+        return config;
+    }
 
     /**
      * Created lazily on first call; this check is not synchronized, so concurrent first calls
@@ -75,7 +101,7 @@ public class MyApplication extends BaseApplication {
 
     public PaletteManager getPaletteManager() {
         if (paletteManager == null) {
-            paletteManager = new PaletteManager();
+            paletteManager = new PaletteManager(this);
         }
         return paletteManager;
     }

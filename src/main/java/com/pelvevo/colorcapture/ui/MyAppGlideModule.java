@@ -1,6 +1,6 @@
 package com.pelvevo.colorcapture.ui;
 
-import unnamed.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Empty Glide module. Its presence as an AppGlideModule subclass is what Glide's annotation

@@ -132,7 +132,7 @@ public class FavouritePaletteBean implements Serializable {
      */
     public static FavouritePaletteBean Bulid(int InspiredID, String Name, String NameZH, List<String> colors, int SourceType, String CreateTime) {
         FavouritePaletteBean favouritePaletteBean = new FavouritePaletteBean();
-        favouritePaletteBean.setPalettesBean(PalettesBean.Build(InspiredID, Name, NameZH, SourceType, colors));
+        favouritePaletteBean.setPalettesBean(PalettesBean.Build(InspiredID, NameZH, Name, SourceType, colors));
         favouritePaletteBean.setSourceType(SourceType);
         favouritePaletteBean.setCreateTime(CreateTime);
         return favouritePaletteBean;

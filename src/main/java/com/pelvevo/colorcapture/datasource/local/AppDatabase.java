@@ -1,8 +1,9 @@
 package com.pelvevo.colorcapture.datasource.local;
 
+import android.arch.persistence.room.RoomDatabase;
+
 import unnamed.FavouritePaletteDao;
 import unnamed.InspiredPaletteDao;
-import unnamed.RoomDatabase;
 import unnamed.SearchHistoryDao;
 import unnamed.TodayPaletteDao;
 

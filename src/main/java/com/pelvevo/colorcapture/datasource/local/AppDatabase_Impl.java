@@ -1,19 +1,20 @@
 package com.pelvevo.colorcapture.datasource.local;
 
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
+import android.arch.persistence.room.DatabaseConfiguration;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomOpenHelper;
+
 import java.util.List;
 
-import unnamed.AppDatabaseOpenDelegate;
-import unnamed.DatabaseConfiguration;
+import unnamed.DatabaseMigration;
 import unnamed.FavouritePaletteDao;
 import unnamed.FavouritePaletteDaoImpl;
 import unnamed.InspiredPaletteDao;
 import unnamed.InspiredPaletteDaoImpl;
-import unnamed.InvalidationTracker;
-import unnamed.RoomOpenHelper;
 import unnamed.SearchHistoryDao;
 import unnamed.SearchHistoryDaoImpl;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
 import unnamed.TodayPaletteDao;
 import unnamed.TodayPaletteDaoImpl;
 
@@ -31,27 +32,27 @@ public class AppDatabase_Impl extends AppDatabase {
 
     // Static accessors to the base class's callback list
     public static List callbacksForCreateCheck(AppDatabase_Impl impl) {
-        return impl.callbacks;
+        return impl.mCallbacks;
     }
 
     public static List callbacksForCreateSize(AppDatabase_Impl impl) {
-        return impl.callbacks;
+        return impl.mCallbacks;
     }
 
     public static List callbacksForCreateItem(AppDatabase_Impl impl) {
-        return impl.callbacks;
+        return impl.mCallbacks;
     }
 
     public static List callbacksForOpenCheck(AppDatabase_Impl impl) {
-        return impl.callbacks;
+        return impl.mCallbacks;
     }
 
     public static List callbacksForOpenSize(AppDatabase_Impl impl) {
-        return impl.callbacks;
+        return impl.mCallbacks;
     }
 
     public static List callbacksForOpenItem(AppDatabase_Impl impl) {
-        return impl.callbacks;
+        return impl.mCallbacks;
     }
 
     /**
@@ -59,19 +60,19 @@ public class AppDatabase_Impl extends AppDatabase {
      * chained.
      */
     public static SupportSQLiteDatabase setDatabase(AppDatabase_Impl impl, SupportSQLiteDatabase db) {
-        impl.database = db;
+        impl.mDatabase = db;
         return db;
     }
 
     public static void initDatabase(AppDatabase_Impl impl, SupportSQLiteDatabase db) {
-        impl.initInvalidationTracker(db);
+        impl.internalInitInvalidationTracker(db);
     }
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The delegate is given 3 as the schema version. The two hash strings are checked against
         // the stored schema when the database is opened.
-        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new AppDatabaseOpenDelegate(this, 3), "320e259beeb8fd96fbab343997c51255", "bcf5f28205797014a2388752d70e01ff");
+        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new DatabaseMigration(this, 3), "320e259beeb8fd96fbab343997c51255", "bcf5f28205797014a2388752d70e01ff");
         SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         _builder.name(configuration.name);
         _builder.callback(_openCallback);
@@ -85,6 +86,26 @@ public class AppDatabase_Impl extends AppDatabase {
         // Tables watched for change notifications; these names must match the table names the DAOs
         // query.
         return new InvalidationTracker(this, new String[] { "InspiredPalette", "FavouritePalette", "SearchHistory", "TodayPalette" });
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `InspiredPalette`");
+            _db.execSQL("DELETE FROM `FavouritePalette`");
+            _db.execSQL("DELETE FROM `SearchHistory`");
+            _db.execSQL("DELETE FROM `TodayPalette`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

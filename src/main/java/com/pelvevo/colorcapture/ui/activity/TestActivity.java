@@ -6,11 +6,11 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.JDBGame.game666.R;
-import com.lz.base.ui.view.BubbleLayout;
+import com.xujiaji.happybubble.BubbleLayout;
 import com.pelvevo.colorcapture.ui.base.BaseActivity;
 import com.pelvevo.colorcapture.ui.dialog.CommonTipsDialog;
 
-import unnamed.ArrowPosition;
+import unnamed.BubbleDialog;
 
 /**
  * Test screen showing a bubble layout and a tips dialog anchored to a clicked view.
@@ -31,9 +31,9 @@ public class TestActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         CommonTipsDialog dialog = new CommonTipsDialog(this);
-        dialog.setContent("3i3h2kl25kh");
+        dialog.setTipsContent("3i3h2kl25kh");
         dialog.setClickedView(view);
-        dialog.setPositions(new ArrowPosition.Side[]{ArrowPosition.Side.BOTTOM});
+        dialog.setPositions(new BubbleDialog.Position[]{BubbleDialog.Position.BOTTOM});
         // A negative offset, shifting the dialog by 20 from its anchor.
         dialog.setOffset(-20);
         dialog.show();

@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.deb.jump.R;
-import com.lz.base.ui.view.BubbleLayout;
+import com.xujiaji.happybubble.BubbleLayout;
 
 import unnamed.BindingClickListener;
 import unnamed.ViewFinder;

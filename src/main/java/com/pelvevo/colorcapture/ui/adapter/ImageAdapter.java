@@ -44,12 +44,12 @@ public class ImageAdapter extends BaseQuickAdapter<AlbumImageBean, BaseViewHolde
     public void convert(BaseViewHolder helper, AlbumImageBean item) {
         ImageView ivAlbum = helper.getView(com.deb.jump.R.id.titleDividerNoCustom);
         LoadRequest<Bitmap> load = ImageLoader2.with(mContext).asBitmap().load(item.getPath());
-        load.placeholder(com.deb.jump.R.string.abc_action_bar_home_description);
+        load.placeholder(com.deb.jump.R.drawable.abc_action_bar_home_description);
         // The listener receives this adapter and the holder so palette extraction can run once the
         // bitmap has loaded.
         load = load.listener(createLoadListener(helper, item, getParentPosition(item)));
         // Crop runs before rounding so the corners are cut from the already cropped image.
-        load.transform(new CenterCropTransform(), new CornerRadiusTransform(20));
+        load.transforms(new CenterCropTransform(), new CornerRadiusTransform(20));
         load.into(ivAlbum);
 
     }
@@ -85,7 +85,7 @@ public class ImageAdapter extends BaseQuickAdapter<AlbumImageBean, BaseViewHolde
         }
 
         colorView.setColor(rgb);
-        // Each call appends, so binding the same item again adds duplicate colours to its list.
+        // Each call appends; PaletteCallback empties the list before its five calls.
         item.getColors().add(rgb);
         new FadeAnimator().create(colorView, 0F, 1F).start();
 

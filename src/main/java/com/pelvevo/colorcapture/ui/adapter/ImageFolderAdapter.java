@@ -32,8 +32,7 @@ public class ImageFolderAdapter extends BaseQuickAdapter<FolderBean<AlbumImageBe
         AlbumImageBean albumImageBean = ((AlbumImageBean) item.getFiles().get(0));
         ImageView ivAlbum = helper.getView(com.deb.jump.R.id.titleDividerNoCustom);
         LoadRequest<Bitmap> load = ImageLoader2.with(mContext).asBitmap().load(albumImageBean.getPath());
-        // The placeholder is given a string resource id; the loader receives it as an int.
-        load.placeholder(com.deb.jump.R.string.abc_action_bar_home_description);
+        load.placeholder(com.deb.jump.R.drawable.abc_action_bar_home_description);
         load.into(ivAlbum);
 
         // The folder name is shown beside the cover image.

@@ -88,7 +88,7 @@ public class InspirationItemAdapter extends BaseQuickAdapter<PalettesBean, BaseV
         }
         // The lookup by palette id is asynchronous; the callback updates sIvLeft, which may belong
         // to a recycled row by the time it runs.
-        PaletteRepository.getInstance().query(item.getID(), new PaletteLoadCallback(this, item, sIvLeft));
+        PaletteRepository.getInstance().findFavourite(item.getID(), new PaletteLoadCallback(this, item, sIvLeft));
         // Click ids are registered on each bind so card, left and right taps reach the child click
         // listener.
         helper.addOnClickListener(R.id.dimensions);

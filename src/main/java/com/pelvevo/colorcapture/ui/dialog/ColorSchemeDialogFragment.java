@@ -27,7 +27,7 @@ import unnamed.ColorCaptureManager;
 import unnamed.ColorSchemeHelper;
 import unnamed.ColorUtil;
 import unnamed.SchemeItemDecoration;
-import unnamed.SizeUtil;
+import unnamed.DensityUtils;
 import unnamed.TimeUtil;
 
 /**
@@ -168,7 +168,8 @@ public class ColorSchemeDialogFragment extends BaseDialogFragment {
             holder.title.setText(bean.name);
             holder.colorList.setLayoutManagerWrapper(new FixedHeightRecyclerView.GridLayoutManagerWrapper(ColorSchemeDialogFragment.this.getContext(), spanCount));
             holder.colorList.setAdapter(new ColorCubeAdapter(bean.colors));
-            holder.colorList.addItemDecoration(new FixedHeightRecyclerView.GridSpaceItemDecoration(spanCount, SizeUtil.dpToPx(15), 0));
+            if (holder.colorList.getItemDecorationCount() == 0)
+                holder.colorList.addItemDecoration(new FixedHeightRecyclerView.GridSpaceItemDecoration(spanCount, DensityUtils.dp2px(15), 0));
 
             if(bean.isFavourite) {
                 holder.ivFavourite.turnOn();

@@ -51,8 +51,8 @@ public class ColorSeekBarDialogFragment extends BaseDialogFragment {
 
         hueBar.setValueChangeListener(val -> {
             EventLogger.log(val);
-            // Bar value is scaled by 3.6, e.g. 50 gives a hue of 180 degrees.
-            hue = val * 3.6f;
+            // The hue bar's scale is 360, so its value is already the hue in degrees.
+            hue = val;
             if(hueListener != null)
                 hueListener.onValueChanged(hue);
         });

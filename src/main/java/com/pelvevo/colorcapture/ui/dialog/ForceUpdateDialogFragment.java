@@ -17,9 +17,9 @@ import java.util.concurrent.TimeUnit;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import unnamed.ClickObservable;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.DialogKeyListener;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Update prompt that cannot be dismissed by tapping outside; back key handling goes to
@@ -129,9 +129,9 @@ public class ForceUpdateDialogFragment extends BaseDialogFragment {
         }
 
         // Throttling drops repeat taps within 2 seconds.
-        ClickObservable.of(yesView)
+        RxView.clicks(yesView)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ignore -> {
 
                     setProgressText(R.string.app_setting_dialog_title, R.string.update_permission_describe);
@@ -151,9 +151,9 @@ public class ForceUpdateDialogFragment extends BaseDialogFragment {
                 });
 
         // Also throttled to one tap per 2 seconds.
-        ClickObservable.of(noView)
+        RxView.clicks(noView)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ignore -> {
 
                     if(dismissOnClick)

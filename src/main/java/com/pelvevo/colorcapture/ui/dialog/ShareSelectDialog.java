@@ -10,7 +10,7 @@ import com.pelvevo.colorcapture.ui.base.CommonListDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EventBusHolder;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ItemClickEvent;
 
 /**
@@ -26,7 +26,7 @@ public class ShareSelectDialog extends CommonListDialog {
 
         // item clicks are handed on as an event
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            EventBusHolder.getDefault().post(new ItemClickEvent(adapter1, view, position));
+            EventBus.getDefault().post(new ItemClickEvent(adapter1, view, position));
         });
 
         // Ids 1, 2 and 3 mark share, copy and save; the order here is also the row order on

@@ -17,9 +17,9 @@ import java.util.concurrent.TimeUnit;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import unnamed.BackKeyListener;
-import unnamed.ClickConsumer;
-import unnamed.MainScheduler;
-import unnamed.ViewClicks;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Confirm dialog for an update; the yes action only proceeds once write access to external storage
@@ -85,10 +85,10 @@ public class UpdateDialogFragment extends BaseDialogFragment {
 
 
         // repeated taps within two seconds are ignored
-        ViewClicks.clicks(yesButton)
+        RxView.clicks(yesButton)
                 .throttleFirst(2L, TimeUnit.SECONDS)
-                .observeOn(MainScheduler.mainThread())
-                .subscribe((ClickConsumer<Object>) ignored -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Object>) ignored -> {
                     // The progress text is set on every yes tap, whether or not permission is
                     // already held.
                     setProgressText(R.string.app_setting_dialog_title, R.string.update_permission_describe);
@@ -109,10 +109,10 @@ public class UpdateDialogFragment extends BaseDialogFragment {
                     }
                 });
 
-        ViewClicks.clicks(noButton)
+        RxView.clicks(noButton)
                 .throttleFirst(2L, TimeUnit.SECONDS)
-                .observeOn(MainScheduler.mainThread())
-                .subscribe((ClickConsumer<Object>) ignored -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Object>) ignored -> {
                     if (dismissOnClick) {
                         dismiss();
                     }

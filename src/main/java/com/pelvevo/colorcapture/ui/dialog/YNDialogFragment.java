@@ -13,9 +13,9 @@ import com.pelvevo.colorcapture.ui.base.BaseDialogFragment;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ClickConsumer;
-import unnamed.MainScheduler;
-import unnamed.ViewClicks;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * General yes/no dialog; each button dismisses by default and then calls its listener if one is
@@ -66,10 +66,10 @@ public class YNDialogFragment extends BaseDialogFragment {
 
 
         // repeated taps within two seconds are ignored
-        ViewClicks.clicks(yesButton)
+        RxView.clicks(yesButton)
                 .throttleFirst(2L, TimeUnit.SECONDS)
-                .observeOn(MainScheduler.mainThread())
-                .subscribe((ClickConsumer<Object>) ignored -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Object>) ignored -> {
                     // Dismiss runs before the listener, so a listener that shows another dialog
                     // will not have it closed by this one.
                     if (dismissOnClick) {
@@ -80,10 +80,10 @@ public class YNDialogFragment extends BaseDialogFragment {
                     }
                 });
 
-        ViewClicks.clicks(noButton)
+        RxView.clicks(noButton)
                 .throttleFirst(2L, TimeUnit.SECONDS)
-                .observeOn(MainScheduler.mainThread())
-                .subscribe((ClickConsumer<Object>) ignored -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Object>) ignored -> {
                     if (dismissOnClick) {
                         dismiss();
                     }

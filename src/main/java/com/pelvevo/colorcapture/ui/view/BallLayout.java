@@ -18,11 +18,11 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BallArranger;
 import unnamed.EventLogger;
-import unnamed.LongPressHandler;
-import unnamed.PendingTask;
-import unnamed.SchedulerIo;
-import unnamed.SchedulerMain;
-import unnamed.TaskChain;
+import unnamed.BallLayoutLongClickConsumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * Hosts the color-sampling balls over a background bitmap: taps pick colors, drags resample the
@@ -322,7 +322,7 @@ public class BallLayout extends RelativeLayout {
     }
 
 
-    public PendingTask pendingTask;
+    public Disposable pendingTask;
 
 
     @Override
@@ -347,8 +347,8 @@ public class BallLayout extends RelativeLayout {
     }
 
     public final void cancelPendingTask() {
-        if (pendingTask != null && pendingTask.isRunning()) {
-            pendingTask.cancel();
+        if (pendingTask != null && !pendingTask.isDisposed()) {
+            pendingTask.dispose();
         }
         pendingTask = null;
     }
@@ -408,7 +408,7 @@ public class BallLayout extends RelativeLayout {
                 if (currentBall == null) {
                     // A press that misses every ball starts a one-second delayed task for the
                     // long-press handler; any later move or up cancels it.
-                    pendingTask = TaskChain.start(1).delay(1, TimeUnit.SECONDS).subscribeOn(SchedulerIo.io()).observeOn(SchedulerMain.mainThread()).subscribe(new LongPressHandler(this));
+                    pendingTask = Observable.just(1).delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BallLayoutLongClickConsumer(this));
                 }
                 break;
             case MotionEvent.ACTION_MOVE:

@@ -26,7 +26,7 @@ public class MyBall extends View {
     /**
      * These sizes are static and computed once, when the class loads.
      */
-    public static int ballRadius = DensityUtils.dp(22);
+    public static int ballRadius = DensityUtils.dp2px(22);
     public static int ballWidth = 2 * ballRadius;
     public static int ballHeight = 2 * ballRadius;
     public Paint paint;
@@ -35,7 +35,7 @@ public class MyBall extends View {
     public int centerX;
     public int centerY;
     public IndexView card;
-    public int strokeWidth = DensityUtils.dp(2);
+    public int strokeWidth = DensityUtils.dp2px(2);
     public int oldColor = Color.WHITE;
     public int index = -1;
     public Bitmap bitmap;
@@ -108,7 +108,7 @@ public class MyBall extends View {
 
             paint.setColor(color);
             paint.setStyle(Paint.Style.FILL);
-            canvas.drawCircle(ballWidth / 2, ballHeight / 2, ballRadius - DensityUtils.dp(1), paint);
+            canvas.drawCircle(ballWidth / 2, ballHeight / 2, ballRadius - DensityUtils.dp2px(1), paint);
             if (card != null) {
                 // The card is updated on every draw, so an IndexView handler message is posted on
                 // each redraw.

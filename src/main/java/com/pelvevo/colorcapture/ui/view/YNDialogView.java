@@ -12,8 +12,8 @@ import com.JDBGame.game666.R;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ClickListener;
-import unnamed.ClickObservable;
-import unnamed.MainScheduler;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class YNDialogView extends RelativeLayout {
 
@@ -48,18 +48,18 @@ public class YNDialogView extends RelativeLayout {
 
         // Taps closer than two seconds apart are dropped, and the listener is called on the main
         // scheduler. It is read when the tap arrives, so it can be set after setup.
-        ClickObservable.of(ynYes)
+        RxView.clicks(ynYes)
                 .throttle(2, TimeUnit.SECONDS)
-                .observeOn(MainScheduler.instance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(obj -> {
                     if (yesClickListener != null) {
                         yesClickListener.onClick(ynYes);
                     }
                 });
 
-        ClickObservable.of(ynNo)
+        RxView.clicks(ynNo)
                 .throttle(2, TimeUnit.SECONDS)
-                .observeOn(MainScheduler.instance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(obj -> {
                     // Same throttling as the yes button. Nothing happens while no listener is set.
                     if (noClickListener != null) noClickListener.onClick(ynNo);

@@ -54,6 +54,22 @@ public class CardListActivity extends BaseActivity implements CardListView {
         adapter.notifyDataSetChanged();
     }
 
+    public static InspirationItemAdapter getAdapter(CardListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static CardListPresenter getPresenter(CardListActivity activity) {
+        return activity.presenter;
+    }
+
+    public static void showPaletteCardsFor(CardListActivity activity, int position, List data) {
+        activity.showPaletteCards(position, data);
+    }
+
+    public static void addFavouriteFor(CardListActivity activity, FavouritePaletteBean bean) {
+        activity.addToFavourite(bean);
+    }
+
     public final void addToFavourite(FavouritePaletteBean bean) {
         getHelper().openPaletteEditor(bean, 1);
     }

@@ -211,6 +211,7 @@ public class ColorCardActivity extends BaseActivity implements ColorCardView {
         int position = getIntent().getIntExtra("TO_COLOR_CARD_ACTIVITY_DATA_INDEX", 0);
         // The start index defaults to 0 and has to lie inside palettes.
         palette = palettes.get(position);
+        selectedIndex = position;
 
         EventLogger.log(palette);
 
@@ -297,17 +298,22 @@ public class ColorCardActivity extends BaseActivity implements ColorCardView {
     }
 
     public final void deletePalette() {
-        presenter.deleteFavourite(palette.getID(), (ActionCallback) result -> {
+        // Favourites are deleted by their own ID; in type 2 that is the favourite row's, not the palette's.
+        presenter.deleteFavourite(activityType == 2 ? favouritePalettes.get(selectedIndex).getID() : palette.getID(), (ActionCallback) result -> {
             sIvBotLeft.turnOff();
             // Only the favourites list drops the page; in type 1 the palette stays and just loses
             // its favourite mark.
             if (activityType == 2) {
                 adapter.remove(selectedIndex);
+                favouritePalettes.remove(selectedIndex);
                 ToastUtil.getInstance().show(com.JDBGame.game666.R.string.delete_success);
                 // When the last favourite is removed the screen closes, since no page would
                 // remain.
                 if (adapter.getItemCount() <= 0) {
                     onBackPressed();
+                } else {
+                    selectedIndex = Math.min(selectedIndex, adapter.getItemCount() - 1);
+                    showPalette(adapter.getItem(selectedIndex));
                 }
             }
         });

@@ -21,17 +21,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ClipboardHelper;
+import unnamed.ClipboardUtil;
 import unnamed.ColorSquareDetailCallback;
 import unnamed.ColorSquarePageChangeListener;
-import unnamed.ValueConsumer;
-import unnamed.MainThreadSchedulers;
-import unnamed.ListItemClickEvent;
-import unnamed.EventSubscriber;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import unnamed.ItemClickEvent;
 import unnamed.ViewCapture;
-import unnamed.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Detail screen that pages through a list of colors passed in the intent, starting at the chosen
@@ -85,8 +85,8 @@ public class ColorSquareDetailActivity extends BaseActivity {
         // colorIndex is not reported to it.
         content.addOnPageChangeListener(new ColorSquarePageChangeListener(this));
         //點色卡
-        ViewClicks.clicks(colorScheme).throttleFirst(2, TimeUnit.SECONDS).observeOn(MainThreadSchedulers.mainThread())
-                  .subscribe((ValueConsumer<Object>) v -> showColorSchemeDialog());
+        RxView.clicks(colorScheme).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                  .subscribe((Consumer<Object>) v -> showColorSchemeDialog());
     }
 
     /**
@@ -120,8 +120,8 @@ public class ColorSquareDetailActivity extends BaseActivity {
         shareSelectDialog.show(getSupportFragmentManager(), "shareSelectDialog");
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
-    public void handlerCommonListDialogItemClick(ListItemClickEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void handlerCommonListDialogItemClick(ItemClickEvent event) {
         ShareSelectDialog.ShareItem shareItem = (ShareSelectDialog.ShareItem) event.adapter.getItem(event.position);
         switch (shareItem.id) {
             case 1:
@@ -136,7 +136,7 @@ public class ColorSquareDetailActivity extends BaseActivity {
                 break;
             case 2:
                 //Copy to clip board
-                ClipboardHelper.copy(this, "ColorSquareDetail", adapter.getViewAt(content.getCurrentItem()).getColorContent());
+                ClipboardUtil.copy(this, "ColorSquareDetail", adapter.getViewAt(content.getCurrentItem()).getColorContent());
                 break;
             case 3:
                 //Export as image

@@ -14,7 +14,7 @@ import com.deb.jump.R;
 import com.pelvevo.colorcapture.MyApplication;
 import com.pelvevo.colorcapture.bean.ColorSquareDetailBean;
 
-import unnamed.ClipboardHelper;
+import unnamed.ClipboardUtil;
 
 /**
  * One page of the detail pager: a color swatch with its CMYK, RGB, HSV and hex values, where
@@ -133,18 +133,18 @@ public class ColorSquareDetailView extends RelativeLayout {
             case R.id.home:
                 // Values are copied separated by spaces, for example "0 100 100 0" for CMYK.
                 String cmykValue = bean.intCmykC + " " + bean.intCmykM + " " + bean.intCmykY + " " + bean.intCmykK;
-                ClipboardHelper.copy(getContext(), "cmykValue", cmykValue);
+                ClipboardUtil.copy(getContext(), "cmykValue", cmykValue);
                 break;
             case com.JDBGame.game666.R.id.rgb_value:
                 String rgbValue = bean.rgbRValue + " " + bean.rgbGValue + " " + bean.rgbBValue;
-                ClipboardHelper.copy(getContext(), "rgbValue", rgbValue);
+                ClipboardUtil.copy(getContext(), "rgbValue", rgbValue);
                 break;
             case R.id.standard:
                 String hsvValue = bean.intHsvH + " " + bean.intHsvS + " " + bean.intHsvV;
-                ClipboardHelper.copy(getContext(), "hsvValue", hsvValue);
+                ClipboardUtil.copy(getContext(), "hsvValue", hsvValue);
                 break;
             case R.id.showHome:
-                ClipboardHelper.copy(getContext(), "hexValue", bean.hexValue);
+                ClipboardUtil.copy(getContext(), "hexValue", bean.hexValue);
                 break;
         }
     }

@@ -100,10 +100,12 @@ public class GuideActivity extends BaseActivity {
             }
             skip.setOnClickListener(v -> {
                 getHelper().markGuideShown();
+                getNavigator().openMain();
                 finish();
             });
             start.setOnClickListener(v -> {
                 getHelper().markGuideShown();
+                getNavigator().openMain();
                 finish();
             });
         }

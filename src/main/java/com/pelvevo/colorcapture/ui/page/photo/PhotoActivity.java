@@ -24,10 +24,10 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityHelper;
-import unnamed.ClickConsumer;
-import unnamed.IoScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.IntentNavigator;
-import unnamed.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PaletteConsumer;
 import unnamed.PaletteExtractor;
 import unnamed.PhotoPresenter;
@@ -35,7 +35,7 @@ import unnamed.PhotoView;
 import unnamed.ToastUtil;
 import unnamed.StatusBarTinter;
 import unnamed.ColorUtil;
-import unnamed.ViewObservable;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.WindowUtil;
 
 /**
@@ -163,7 +163,7 @@ public class PhotoActivity extends BaseActivity implements PhotoView {
             this.photoPath = getIntent().getStringExtra("TO_PHOTO_ACTIVITY_PATH");
             // The palette is computed on the IO scheduler and delivered on the main thread; if
             // decodeFile returns null, that null goes straight to the extractor.
-            PaletteExtractor.extract(BitmapFactory.decodeFile(this.photoPath)).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe(new PaletteConsumer(this));
+            PaletteExtractor.extract(BitmapFactory.decodeFile(this.photoPath)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PaletteConsumer(this));
         }
         // Must come after setBalls, which needs the balls list and current colour view in place.
         this.albumBallLayout.setIsTouch(true);
@@ -177,7 +177,7 @@ public class PhotoActivity extends BaseActivity implements PhotoView {
             getHelper().pickImage();
         });
         // ignore repeated taps on save within two seconds
-        ViewObservable.clicks(this.ivSave).throttleFirst(2L, TimeUnit.SECONDS).observeOn(MainScheduler.get()).subscribe((ClickConsumer<Object>) v -> {
+        RxView.clicks(this.ivSave).throttleFirst(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Object>) v -> {
             ActivityHelper.onAction(this);
             savePalette();
         });
@@ -199,20 +199,23 @@ public class PhotoActivity extends BaseActivity implements PhotoView {
         // Only request code 1 is handled; every other result is ignored.
         switch (requestCode) {
             case 1:
-                // A null intent means the pick gave nothing back, so the screen shows an error
-                // toast and leaves.
+                // A null intent or an unreadable picture means the pick gave nothing back, so the
+                // screen shows an error toast and leaves.
                 if (data != null) {
                     Bitmap bitmap;
                     Uri uri = data.getData();
                     // A content URI is turned into a file path; without a URI the thumbnail bitmap
                     // in the "data" extra is used instead.
                     if (uri != null) {
-                        bitmap = BitmapFactory.decodeFile(this.presenter.getRealPath(uri));
+                        this.photoPath = this.presenter.getRealPath(uri);
+                        bitmap = BitmapFactory.decodeFile(this.photoPath);
                     } else {
                         bitmap = (Bitmap) data.getExtras().getParcelable("data");
                     }
-                    showBitmap(bitmap);
-                    return;
+                    if (bitmap != null) {
+                        showBitmap(bitmap);
+                        return;
+                    }
                 }
                 ToastUtil.show(com.JDBGame.game666.R.string.get_photo_fail);
                 onBackPressed();

@@ -24,6 +24,7 @@ import com.pelvevo.colorcapture.ui.view.ShareScrollViewPager;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pub.devrel.easypermissions.EasyPermissions;
@@ -33,7 +34,6 @@ import unnamed.EventLogger;
 import unnamed.NoticeEvent;
 import unnamed.SaveCallback;
 import unnamed.ShareFileCallback;
-import unnamed.Subscribe;
 import unnamed.ViewCapture;
 
 /**

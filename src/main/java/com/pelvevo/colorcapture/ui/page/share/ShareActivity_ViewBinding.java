@@ -12,12 +12,7 @@ import com.deb.jump.R;
 import com.pelvevo.colorcapture.ui.view.CheckImageView;
 import com.pelvevo.colorcapture.ui.view.ShareScrollViewPager;
 
-import unnamed.CenterHorizontalClickListener;
-import unnamed.HorizontalClickListener;
-import unnamed.SaveClickListener2;
 import unnamed.ShareActivityClickListener;
-import unnamed.ShareClickListener;
-import unnamed.VerticalRightClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -47,7 +42,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
         View horizontal = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.layout_style_horizontal, "field 'layoutStyleHorizontalBtn' and method 'onViewClicked'");
         target.layoutStyleHorizontalBtn = ViewFinder.findRequiredViewAsType(horizontal, com.JDBGame.game666.R.id.layout_style_horizontal, "field 'layoutStyleHorizontalBtn'", CheckImageView.class);
         horizontalStyleView = horizontal;
-        horizontal.setOnClickListener(new HorizontalClickListener(this, this.target));
+        horizontal.setOnClickListener(new ShareActivityClickListener(this, this.target));
 
         View verticalLeft = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.layout_style_vertical_left, "field 'layoutStyleVerticalLeftBtn' and method 'onViewClicked'");
         target.layoutStyleVerticalLeftBtn = ViewFinder.findRequiredViewAsType(verticalLeft, com.JDBGame.game666.R.id.layout_style_vertical_left, "field 'layoutStyleVerticalLeftBtn'", CheckImageView.class);
@@ -57,7 +52,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
         View verticalRight = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.layout_style_vertical_right, "field 'layoutStyleVerticalRightBtn' and method 'onViewClicked'");
         target.layoutStyleVerticalRightBtn = ViewFinder.findRequiredViewAsType(verticalRight, com.JDBGame.game666.R.id.layout_style_vertical_right, "field 'layoutStyleVerticalRightBtn'", CheckImageView.class);
         verticalRightStyleView = verticalRight;
-        verticalRight.setOnClickListener(new VerticalRightClickListener(this, this.target));
+        verticalRight.setOnClickListener(new ShareActivityClickListener(this, this.target));
 
         target.contentLayout = ViewFinder.findRequiredViewAsType(source, R.id.never, "field 'contentLayout'", FrameLayout.class);
         target.notice = ViewFinder.findRequiredViewAsType(source, com.JDBGame.game666.R.id.notice, "field 'notice'", TextView.class);
@@ -65,13 +60,13 @@ public class ShareActivity_ViewBinding implements Unbinder {
         // The back, save and share views only need click handling, so they are kept here just to
         // detach listeners later.
         centerHorizontalView = ViewFinder.findRequiredView(source, R.id.center_horizontal, "method 'onViewClicked'");
-        centerHorizontalView.setOnClickListener(new CenterHorizontalClickListener(this, this.target));
+        centerHorizontalView.setOnClickListener(new ShareActivityClickListener(this, this.target));
 
         saveView = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.save, "method 'onViewClicked'");
-        saveView.setOnClickListener(new SaveClickListener2(this, this.target));
+        saveView.setOnClickListener(new ShareActivityClickListener(this, this.target));
 
         shareView = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.share, "method 'onViewClicked'");
-        shareView.setOnClickListener(new ShareClickListener(this, this.target));
+        shareView.setOnClickListener(new ShareActivityClickListener(this, this.target));
     }
 
     /**

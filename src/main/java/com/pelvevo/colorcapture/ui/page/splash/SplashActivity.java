@@ -8,9 +8,9 @@ import com.pelvevo.colorcapture.ui.base.BaseActivity;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdCallback;
-import unnamed.IoScheduler;
-import unnamed.MainThreadScheduler;
-import unnamed.Timer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * 第一个界面
@@ -41,8 +41,8 @@ public class SplashActivity extends BaseActivity {
     }
 
     public final void requestAd() {
-        application.getHelper()
-                .loadAds(application.getHelper().getAdRequest())
+        application.getAdManager()
+                .loadAds(application.getAdManager().getAdRequest())
                 .subscribe(new AdCallback(this));
     }
 
@@ -50,11 +50,15 @@ public class SplashActivity extends BaseActivity {
         // The delay is the elapsed time minus 1000 ms. For example, 3000 ms elapsed gives a 2000
         // ms wait.
         long duration = System.currentTimeMillis() - startTime;
-        Timer.of(1)
+        Observable.just(1)
                 .delay(duration - 1000, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(value -> proceed());
+    }
+
+    public static void delayThenProceed(SplashActivity activity) {
+        activity.waitAndProceed();
     }
 
     public final void proceed() {

@@ -133,6 +133,8 @@ public class AlbumFragment extends BaseFragment implements AlbumView {
         super.onDestroyView();
         unbinder.unbind();
         presenter.detachView();
+        // The load it was waiting for is cancelled above.
+        dismissProgressDialog();
         // Dismissed here so the popup does not outlive the fragment's view.
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();

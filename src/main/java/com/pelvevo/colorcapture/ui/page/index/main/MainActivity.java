@@ -20,6 +20,7 @@ import com.pelvevo.colorcapture.ui.page.index.today.TodayFragment;
 import com.pelvevo.colorcapture.ui.view.MyCheckBox;
 import com.pelvevo.colorcapture.ui.view.ToolBarView;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pub.devrel.easypermissions.EasyPermissions;
@@ -29,9 +30,8 @@ import unnamed.MainLeftClickListener;
 import unnamed.MainPresenter;
 import unnamed.MainView;
 import unnamed.PermissionCode;
-import unnamed.Subscribe;
 import unnamed.TabSwitchEvent;
-import unnamed.EventBusHolder;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.StatusBarTinter;
 import unnamed.ToastUtil;
 
@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity implements MainView {
         setContentView(com.deb.jump.R.layout.notification_template_part_time);
         // Registered here and unregistered in onDestroy so events stop reaching a destroyed
         // activity.
-        EventBusHolder.getInstance().register(this);
+        EventBus.getDefault().register(this);
         presenter.attach();
         initialize();
     }
@@ -240,7 +240,7 @@ public class MainActivity extends BaseActivity implements MainView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHolder.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         presenter.detach();
     }
 

@@ -20,7 +20,7 @@ import link.fls.swipestack.SwipeStack;
 
 import unnamed.ClickBinder;
 import unnamed.AdLoader;
-import unnamed.ItemChildListener;
+import unnamed.TodayItemClickListener;
 import unnamed.PaletteCardAdapter;
 import unnamed.TodaySwipeListener;
 import unnamed.SwipeListener;
@@ -50,6 +50,7 @@ public class TodayFragment extends BaseFragment implements TodayView {
             sbClose.setVisibility(View.VISIBLE);
             sbSave.setVisibility(View.VISIBLE);
             viewTodayEmpty.setVisibility(View.GONE);
+            adView.setVisibility(View.GONE);
         }else{
 
             sbClose.setVisibility(View.INVISIBLE);
@@ -80,7 +81,7 @@ public class TodayFragment extends BaseFragment implements TodayView {
     }
 
     public final void bindListeners(){
-        adapter.setItemChildListener(new ItemChildListener(this));
+        adapter.setItemChildListener(new TodayItemClickListener(this));
         swipeStack.setSwipeProgressListener(new TodaySwipeListener(this));
         swipeStack.setListener(new SwipeListener(this));
         // After each press the button is set back to unchecked, so the next press can check it and

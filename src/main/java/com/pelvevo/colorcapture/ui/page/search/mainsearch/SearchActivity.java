@@ -23,10 +23,10 @@ import unnamed.AssociationItemChildClickListener;
 import unnamed.EventCenter;
 import unnamed.KeyboardHelper;
 import unnamed.RecordHistoryClickListener;
-import unnamed.RecordTabClickListener;
 import unnamed.SearchActivityInjector;
 import unnamed.SearchEditorActionListener;
 import unnamed.SearchPresenter;
+import unnamed.SearchRecordClickListener;
 import unnamed.SearchTextWatcher;
 
 /**
@@ -151,7 +151,7 @@ public class SearchActivity extends BaseActivity implements
         inputSearch.addTextChangedListener(new SearchTextWatcher(this));
         inputSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
         associationAdapter.setOnItemChildClickListener(new AssociationItemChildClickListener(this));
-        recordFragment.setTabClickListener(new RecordTabClickListener(this));
+        recordFragment.setTabClickListener(new SearchRecordClickListener(this));
         recordFragment.setSearchHistoryListener(new RecordHistoryClickListener(this));
     }
 

@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 
 import com.JDBGame.game666.R;
 import com.pelvevo.colorcapture.MyApplication;
+import com.pelvevo.colorcapture.bean.dao.SearchHistoryBean;
 import com.pelvevo.colorcapture.ui.adapter.SearchHistoryAdapter;
 import com.pelvevo.colorcapture.ui.base.BaseFragment;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -83,6 +84,19 @@ public class SearchRecordFragment extends BaseFragment implements
         historyAdapter = new SearchHistoryAdapter();
         rvSearchRecord.setAdapter(historyAdapter);
         bindListeners();
+        refreshHistory();
+    }
+
+    /**
+     * Reloads the saved history, newest first, into the history list.
+     */
+    public void refreshHistory() {
+        presenter.loadHistory();
+    }
+
+    @Override
+    public void showHistory(List<SearchHistoryBean> searchHistory) {
+        historyAdapter.replaceData(searchHistory);
     }
 
     public final void bindListeners() {
@@ -136,7 +150,7 @@ public class SearchRecordFragment extends BaseFragment implements
             history = presenter.getChineseHotWords();
         } else {
             // This fixed entry always comes first, ahead of the presenter's English words.
-            history.add("Ven Gogh");
+            history.add("Van Gogh");
             List<String> english = presenter.getEnglishHotWords();
             history.addAll(english);
         }

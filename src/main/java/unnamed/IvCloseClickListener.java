@@ -8,14 +8,14 @@ import com.pelvevo.colorcapture.ui.page.colorcard.ColorCardActivity_ViewBinding;
 /**
  * Routes clicks on bound views to ColorCardActivity.OnViewClick.
  */
-public class ColorCardClickListener2
+public class IvCloseClickListener
         extends ViewClickHandler {
 
     public final ColorCardActivity_ViewBinding VB;
 
     public final ColorCardActivity as;
 
-    public ColorCardClickListener2(ColorCardActivity_ViewBinding colorCardActivity_ViewBinding, ColorCardActivity colorCardActivity) {
+    public IvCloseClickListener(ColorCardActivity_ViewBinding colorCardActivity_ViewBinding, ColorCardActivity colorCardActivity) {
         super();
         VB = colorCardActivity_ViewBinding;
         as = colorCardActivity;

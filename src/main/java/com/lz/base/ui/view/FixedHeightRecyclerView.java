@@ -1,0 +1,105 @@
+package com.lz.base.ui.view;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * A RecyclerView that is as tall as all its items: it measures them all instead of scrolling, so
+ * it can sit inside another list or a scrolling parent.
+ */
+public class FixedHeightRecyclerView extends RecyclerView {
+
+    public FixedHeightRecyclerView(@NonNull Context context) {
+        super(context);
+    }
+
+    public FixedHeightRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public FixedHeightRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+
+    public void setLayoutManagerWrapper(LayoutManager layoutManager) {
+        setLayoutManager(layoutManager);
+    }
+
+    /** A vertical list laid out in full. */
+    public static class LinearLayoutManagerWrapper extends LinearLayoutManager {
+
+        public LinearLayoutManagerWrapper(Context context) {
+            super(context);
+        }
+
+        @Override
+        public boolean canScrollVertically() {
+            return false;
+        }
+    }
+
+    /** A grid of spanCount columns laid out in full. */
+    public static class GridLayoutManagerWrapper extends GridLayoutManager {
+
+        public GridLayoutManagerWrapper(Context context, int spanCount) {
+            super(context, spanCount);
+        }
+
+        @Override
+        public boolean canScrollVertically() {
+            return false;
+        }
+    }
+
+    /**
+     * Equal gaps between the cells of a grid; with includeEdge non-zero the same gap also runs
+     * round the outside.
+     */
+    public static class GridSpaceItemDecoration extends ItemDecoration {
+
+        public final int spanCount;
+        public final int spacing;
+        public final int includeEdge;
+
+        public GridSpaceItemDecoration(int spanCount, int spacing, int includeEdge) {
+            this.spanCount = spanCount;
+            this.spacing = spacing;
+            this.includeEdge = includeEdge;
+        }
+
+        @Override
+        public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull State state) {
+            int position = parent.getChildAdapterPosition(view);
+            if (position < 0) {
+                return;
+            }
+            int column = position % spanCount;
+            if (includeEdge != 0) {
+                outRect.left = spacing - column * spacing / spanCount;
+                outRect.right = (column + 1) * spacing / spanCount;
+                if (position < spanCount) {
+                    outRect.top = spacing;
+                }
+                outRect.bottom = spacing;
+            } else {
+                outRect.left = column * spacing / spanCount;
+                outRect.right = spacing - (column + 1) * spacing / spanCount;
+                if (position >= spanCount) {
+                    outRect.top = spacing;
+                }
+            }
+        }
+    }
+}

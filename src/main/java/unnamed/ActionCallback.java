@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called once when an operation the screen asked for has finished.
+ */
+public interface ActionCallback {
+    void onResult(Object result);
+}

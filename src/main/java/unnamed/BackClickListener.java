@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvevo.colorcapture.ui.page.colorsquaredetail.ColorSquareDetailActivity;
+import com.pelvevo.colorcapture.ui.page.colorsquaredetail.ColorSquareDetailActivity_ViewBinding;
+
+/**
+ * Forwards clicks from the bound view to ColorSquareDetailActivity.onViewClicked.
+ */
+public class BackClickListener extends ViewClickHandler {
+    public final ColorSquareDetailActivity_ViewBinding binding;
+    public final ColorSquareDetailActivity activity;
+
+    public BackClickListener(ColorSquareDetailActivity_ViewBinding binding, ColorSquareDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

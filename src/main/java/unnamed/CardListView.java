@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * View side of the card list that CardListPresenter serves.
+ */
+public interface CardListView {
+}

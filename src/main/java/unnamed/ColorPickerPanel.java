@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.pelvevo.colorcapture.ui.dialog.ColorSeekBarDialogFragment;
+
+/**
+ * The editor's HSV picker: shows the seek-bar dialog for one colour and hands on the bars'
+ * positions, hue in degrees (0..360), saturation and value in percent (0..100).
+ */
+public class ColorPickerPanel {
+    public final FragmentActivity activity;
+    public ColorSeekBarDialogFragment dialog;
+    public ProgressListener listener1, listener2, listener3;
+
+    public ColorPickerPanel(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public void show(int color, float hue, float sat, float val) {
+        dialog = new ColorSeekBarDialogFragment();
+        dialog.initialValue = color;
+        dialog.hue = hue;
+        dialog.saturation = sat;
+        dialog.value = val;
+        dialog.setListener1(h -> notify(listener1, Math.round(h)));
+        dialog.setListener2(s -> notify(listener2, Math.round(s * 100)));
+        dialog.setListener3(v -> notify(listener3, Math.round(v * 100)));
+        dialog.show(activity.getSupportFragmentManager(), "colorPickerPanel");
+    }
+
+    /**
+     * Repaints the bars' gradients around the colour being edited.
+     */
+    public void setPreviewColor(int color) {
+        if (dialog != null && dialog.rootView != null) {
+            dialog.hueBar.setColor(color, true);
+            dialog.saturationBar.setColor(color, true);
+            dialog.valueBar.setColor(color, true);
+            dialog.hueBar.invalidate();
+            dialog.saturationBar.invalidate();
+            dialog.valueBar.invalidate();
+        }
+    }
+
+    public void setOnProgressListener1(ProgressListener listener) {
+        this.listener1 = listener;
+    }
+
+    public void setOnProgressListener2(ProgressListener listener) {
+        this.listener2 = listener;
+    }
+
+    public void setOnProgressListener3(ProgressListener listener) {
+        this.listener3 = listener;
+    }
+
+    private static void notify(ProgressListener listener, int progress) {
+        if (listener != null) {
+            listener.onProgress(progress);
+        }
+    }
+
+    public interface ProgressListener {
+        void onProgress(int progress);
+    }
+}

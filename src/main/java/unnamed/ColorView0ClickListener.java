@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvevo.colorcapture.ui.page.colorcard.ColorCardActivity;
+import com.pelvevo.colorcapture.ui.page.colorcard.ColorCardActivity_ViewBinding;
+
+/**
+ * Forwards clicks from the bound view to ColorCardActivity.OnViewClick.
+ */
+public class ColorView0ClickListener extends ViewClickHandler {
+    public final ColorCardActivity_ViewBinding binding;
+    public final ColorCardActivity activity;
+
+    public ColorView0ClickListener(ColorCardActivity_ViewBinding binding, ColorCardActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.OnViewClick(view);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * View side of the colour card editor that EditColorCardPresenter serves.
+ */
+public interface EditColorCardView {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvevo.colorcapture.ui.page.colorsquaredetail.ColorSquareDetailView;
+import com.pelvevo.colorcapture.ui.page.colorsquaredetail.ColorSquareDetailView_ViewBinding;
+
+/**
+ * Forwards clicks from the bound view to ColorSquareDetailView.onViewClicked.
+ */
+public class HexValueClickListener extends ViewClickHandler {
+    public final ColorSquareDetailView_ViewBinding binding;
+    public final ColorSquareDetailView target;
+
+    public HexValueClickListener(ColorSquareDetailView_ViewBinding binding, ColorSquareDetailView target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
+}

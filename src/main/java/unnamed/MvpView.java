@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a screen a presenter attaches to.
+ */
+public interface MvpView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the search result page's presenter.
+ */
+public interface PalettePresenterApi {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvevo.colorcapture.ui.page.photo.PhotoActivity;
+import com.pelvevo.colorcapture.ui.page.photo.PhotoActivity_ViewBinding;
+
+/**
+ * Forwards clicks from the bound view to PhotoActivity.OnViewClick.
+ */
+public class PhotoRandomClickListener extends ViewClickHandler {
+    public final PhotoActivity_ViewBinding binding;
+    public final PhotoActivity activity;
+
+    public PhotoRandomClickListener(PhotoActivity_ViewBinding binding, PhotoActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.OnViewClick(view);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * View side of the colour picker screens (Photo and Camera) that PhotoPresenter serves.
+ */
+public interface PhotoView {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvevo.colorcapture.ui.page.editcolorcard.EditColorCardActivity;
+import com.pelvevo.colorcapture.ui.page.editcolorcard.EditColorCardActivity_ViewBinding;
+
+/**
+ * Forwards clicks from the bound view to EditColorCardActivity.OnViewClick.
+ */
+public class SaveClickListener extends ViewClickHandler {
+    public final EditColorCardActivity_ViewBinding binding;
+    public final EditColorCardActivity activity;
+
+    public SaveClickListener(EditColorCardActivity_ViewBinding binding, EditColorCardActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.OnViewClick(view);
+    }
+}

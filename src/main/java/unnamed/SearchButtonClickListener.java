@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvevo.colorcapture.ui.page.search.mainsearch.SearchActivity;
+import com.pelvevo.colorcapture.ui.page.search.mainsearch.SearchActivity_ViewBinding;
+
+/**
+ * Forwards a click on the search screen's cancel text to SearchActivity.OnViewClick.
+ */
+public class SearchButtonClickListener extends ViewClickHandler {
+    public final SearchActivity_ViewBinding binding;
+    public final SearchActivity target;
+
+    public SearchButtonClickListener(SearchActivity_ViewBinding binding, SearchActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.OnViewClick(view);
+    }
+}

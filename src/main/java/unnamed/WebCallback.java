@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a screen that hosts a web page.
+ */
+public interface WebCallback {
+}

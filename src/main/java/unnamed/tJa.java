@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.JDBGame.game666.R;
+
+/**
+ * The bubble dialog's window theme.
+ */
+public class tJa {
+    public static final int bubble_dialog = R.style.bubble_dialog;
+}

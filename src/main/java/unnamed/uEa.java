@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component for the given type; it declares no members.
+ */
+public interface uEa<T> {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Screen and keyboard helpers of BubbleDialog.
+ */
+public class vJa {
+
+    /**
+     * The screen's width and height in pixels.
+     */
+    public static int[] a(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new int[]{metrics.widthPixels, metrics.heightPixels};
+    }
+
+    /**
+     * The status bar's height in pixels, 0 where the system does not say.
+     */
+    public static int b(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /**
+     * dp to pixels.
+     */
+    public static int a(Context context, float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * Hides the soft keyboard the dialog's focused view opened.
+     */
+    public static void a(Dialog dialog) {
+        View view = dialog.getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) dialog.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+}

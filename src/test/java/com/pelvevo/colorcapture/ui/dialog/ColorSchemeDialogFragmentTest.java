@@ -1,0 +1,83 @@
+package com.pelvevo.colorcapture.ui.dialog;
+
+import android.graphics.Color;
+import android.support.v7.app.AppCompatActivity;
+
+import com.pelvevo.colorcapture.bean.ColorSchemeBean;
+import com.pelvevo.colorcapture.bean.PalettesBean;
+import com.pelvevo.colorcapture.bean.dao.FavouritePaletteBean;
+import com.pelvevo.colorcapture.ui.view.SwitchImageView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import unnamed.DatabaseManager;
+
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.clearDatabase;
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.idle;
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.onIo;
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class ColorSchemeDialogFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        clearDatabase();
+    }
+
+    @Test
+    public void showsTheFourSchemesAndTheStarSavesAndRemovesOne() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        int origin = Color.rgb(200, 40, 40);
+        float[] hsv = hsv(origin);
+        ColorSchemeDialogFragment dialog = ColorSchemeDialogFragment.newInstance(origin, 0);
+        dialog.show(host.getSupportFragmentManager(), "schemes");
+        idle();
+
+        assertEquals(4, dialog.colorSchemes.size());
+        for (ColorSchemeBean scheme : dialog.colorSchemes) {
+            assertEquals(5, scheme.colors.size());
+            assertEquals(origin, (int) scheme.colors.get(0));
+        }
+        // complementary, analogous, monochromatic, triad
+        assertEquals((hsv[0] + 180) % 360, hsv(dialog.colorSchemes.get(0).colors.get(3))[0], 1f);
+        assertEquals((hsv[0] + 15) % 360, hsv(dialog.colorSchemes.get(1).colors.get(1))[0], 1f);
+        assertEquals(hsv[2] / 2, hsv(dialog.colorSchemes.get(2).colors.get(1))[2], 0.01f);
+        assertEquals((hsv[0] + 120) % 360, hsv(dialog.colorSchemes.get(3).colors.get(1))[0], 1f);
+        assertEquals(4, dialog.content.getChildCount());
+
+        SwitchImageView star = dialog.content.getChildAt(0).findViewById(com.deb.jump.R.id.useLogo);
+        star.performClick();
+        waitFor(() -> star.isFlag() && favourites().size() == 1);
+        FavouritePaletteBean saved = favourites().get(0);
+        assertEquals(PalettesBean.PaletteSourceTypeScheme, saved.getSourceType());
+        // named after the origin colour and the scheme
+        assertEquals(("#C82828" + dialog.colorSchemes.get(0).name).toUpperCase(), saved.getName().toUpperCase());
+        assertEquals(5, saved.getColors().size());
+
+        idle();
+        star.performClick();
+        waitFor(() -> !star.isFlag() && favourites().isEmpty());
+    }
+
+    private static float[] hsv(int color) {
+        float[] hsv = new float[3];
+        Color.colorToHSV(color, hsv);
+        return hsv;
+    }
+
+    private static List<FavouritePaletteBean> favourites() {
+        try {
+            return onIo(() -> DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao().getAll());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.pelvevo.colorcapture.ui.page.index.favourite;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.JDBGame.game666.R;
+import com.pelvevo.colorcapture.bean.PalettesBean;
+import com.pelvevo.colorcapture.bean.dao.FavouritePaletteBean;
+import com.pelvevo.colorcapture.ui.dialog.YNDialogFragment;
+import com.pelvevo.colorcapture.ui.page.colorcard.ColorCardActivity;
+import com.pelvevo.colorcapture.ui.page.editcolorcard.EditColorCardActivity;
+import com.pelvevo.colorcapture.ui.page.index.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import unnamed.DatabaseManager;
+import unnamed.FavouritePaletteDao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavouriteFragmentTest {
+
+    private FavouritePaletteDao dao;
+
+    @Before
+    public void setUp() {
+        dao = DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao();
+    }
+
+    @After
+    public void tearDown() {
+        DatabaseManager.close();
+    }
+
+    @Test
+    public void listsNewestFirstOpensViewerAndEditorAndDeletesOnYes() throws Exception {
+        onIo(() -> {
+            dao.insert(favourite("Capture 1", PalettesBean.PaletteSourceTypeCapture));
+            dao.insert(favourite("Capture 2", PalettesBean.PaletteSourceTypeCapture));
+            return null;
+        });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FavouriteFragment fragment = activity.favouriteFragment;
+        RecyclerView list = fragment.recyclerView;
+        waitFor(() -> fragment.adapter.getData().size() == 2 && list.getChildCount() >= 2);
+        assertEquals("Capture 2", fragment.adapter.getData().get(0).getName());
+
+        View newest = list.getChildAt(0);
+        newest.findViewById(com.deb.jump.R.id.dimensions).performClick();
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ColorCardActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(2, viewer.getIntExtra("ACTIVITY_TYPE", 0));
+        assertEquals(0, viewer.getIntExtra("TO_COLOR_CARD_ACTIVITY_DATA_INDEX", -1));
+
+        newest.findViewById(R.id.iv_right).performClick();
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditColorCardActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals("Capture 2", ((FavouritePaletteBean) editor.getSerializableExtra("TO_EDIT_COLOR_CARD_ACTIVITY")).getName());
+
+        // Both rows carry palette ID 0, so only a delete by the row's own ID leaves the other one.
+        newest.findViewById(com.deb.jump.R.id.wrap_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        YNDialogFragment dialog = (YNDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("deleteDialot");
+        dialog.yesButton.performClick();
+        waitFor(() -> fragment.adapter.getData().size() == 1);
+        List<FavouritePaletteBean> left = onIo(() -> dao.getAll());
+        assertEquals(1, left.size());
+        assertEquals("Capture 1", left.get(0).getName());
+    }
+
+    @Test
+    public void noSavedPalettesShowsTheEmptyView() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FavouriteFragment fragment = activity.favouriteFragment;
+        waitFor(() -> fragment.adapter.getEmptyViewCount() == 1);
+        assertTrue(fragment.adapter.getData().isEmpty());
+    }
+
+    private static FavouritePaletteBean favourite(String name, int sourceType) {
+        return FavouritePaletteBean.Bulid(0, name, name,
+                Arrays.asList("#112233", "#445566", "#778899", "#AABBCC", "#DDEEFF"), sourceType, "2019-01-01");
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static <T> T onIo(Callable<T> work) throws Exception {
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        try {
+            return io.submit(work).get();
+        } finally {
+            io.shutdown();
+        }
+    }
+}

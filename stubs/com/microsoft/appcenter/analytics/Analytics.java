@@ -1,0 +1,5 @@
+// Stand-in for App Center Analytics (served only in an AndroidX form; an outside service): named by AppCenterStarter.start, sends nothing.
+package com.microsoft.appcenter.analytics;
+
+public class Analytics {
+}
