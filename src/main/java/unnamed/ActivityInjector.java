@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * The view side of a screen's presenter, which hands out its activity.
+ * The view side of a screen's presenter, which hands out its activity: the screen itself.
  */
 public interface ActivityInjector<T> {
-    T getMenuActivity();
+    @SuppressWarnings("unchecked")
+    default T getMenuActivity() {
+        return (T) this;
+    }
 }

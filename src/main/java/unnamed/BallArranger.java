@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * BallLayout's ball mover: moves each placed ball to its new centre; the start listener is told as
- * each ball arrives.
+ * each ball arrives, or at once (with no ball) when there is nothing to move.
  */
 public class BallArranger extends AnimationHelper {
 
@@ -23,6 +23,9 @@ public class BallArranger extends AnimationHelper {
     }
 
     public void arrange(List<Placement> placements, StartListener startListener) {
+        if (placements.isEmpty() && startListener != null) {
+            startListener.onStart(null);
+        }
         for (int i = 0; i < placements.size(); i++) {
             Placement placement = placements.get(i);
             moveBall(placement.ball, placement.x, placement.y, startListener, i, null, placements.size());

@@ -6,10 +6,9 @@ import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-
 /**
- * Binds a ClickListener to a view, letting through only the first click of each second.
+ * Binds a ClickListener to a view, letting through only the first click of each second. The
+ * listener runs on the main thread, in the click itself.
  */
 public final class ClickBinder {
 
@@ -21,7 +20,6 @@ public final class ClickBinder {
     public static void bind(View view, ClickListener listener) {
         RxView.clicks(view)
                 .throttleFirst(INTERVAL_SECONDS, TimeUnit.SECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ignored -> listener.onClick(view));
     }
 

@@ -49,10 +49,13 @@ public class LoopViewPager extends ViewPager {
 
     @Override
     public void setCurrentItem(int item, boolean smoothScroll) {
-        if (loopAdapter == null) {
+        if (loopAdapter == null || loopAdapter.realCount() <= 1 || item >= loopAdapter.realCount()) {
+            // ViewPager's own paging (keys, accessibility) passes positions of the many rounds
             super.setCurrentItem(item, smoothScroll);
         } else {
-            super.setCurrentItem(loopAdapter.firstPosition(item), smoothScroll);
+            // the page of that position in the round being shown
+            int current = super.getCurrentItem();
+            super.setCurrentItem(current - loopAdapter.toRealPosition(current) + loopAdapter.toRealPosition(item), smoothScroll);
         }
     }
 

@@ -11,8 +11,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A RecyclerView that is as tall as all its items: it measures them all instead of scrolling, so
- * it can sit inside another list or a scrolling parent.
+ * A RecyclerView for lists that take the height of their items (wrap_content), set up through
+ * its layout-manager wrappers: the linear one scrolls as usual, the grid one shows all its cells
+ * and leaves scrolling to the list it sits in.
  */
 public class FixedHeightRecyclerView extends RecyclerView {
 
@@ -28,29 +29,19 @@ public class FixedHeightRecyclerView extends RecyclerView {
         super(context, attrs, defStyle);
     }
 
-    @Override
-    protected void onMeasure(int widthSpec, int heightSpec) {
-        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
-    }
-
     public void setLayoutManagerWrapper(LayoutManager layoutManager) {
         setLayoutManager(layoutManager);
     }
 
-    /** A vertical list laid out in full. */
+    /** A vertical list. */
     public static class LinearLayoutManagerWrapper extends LinearLayoutManager {
 
         public LinearLayoutManagerWrapper(Context context) {
             super(context);
         }
-
-        @Override
-        public boolean canScrollVertically() {
-            return false;
-        }
     }
 
-    /** A grid of spanCount columns laid out in full. */
+    /** A grid of spanCount columns, all shown; it does not scroll by itself. */
     public static class GridLayoutManagerWrapper extends GridLayoutManager {
 
         public GridLayoutManagerWrapper(Context context, int spanCount) {

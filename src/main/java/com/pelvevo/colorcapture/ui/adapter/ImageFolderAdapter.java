@@ -11,7 +11,7 @@ import com.pelvevo.colorcapture.bean.AlbumImageBean;
 import com.pelvevo.colorcapture.bean.FolderBean;
 
 import unnamed.ImageLoader2;
-import unnamed.LoadRequest;
+import unnamed.GlideRequest;
 
 /**
  * Describe: 图片文件夹列表
@@ -31,7 +31,7 @@ public class ImageFolderAdapter extends BaseQuickAdapter<FolderBean<AlbumImageBe
         // folder throws.
         AlbumImageBean albumImageBean = ((AlbumImageBean) item.getFiles().get(0));
         ImageView ivAlbum = helper.getView(com.deb.jump.R.id.titleDividerNoCustom);
-        LoadRequest<Bitmap> load = ImageLoader2.with(mContext).asBitmap().load(albumImageBean.getPath());
+        GlideRequest<Bitmap> load = ImageLoader2.with(mContext).asBitmap().load(albumImageBean.getPath());
         load.placeholder(com.deb.jump.R.drawable.abc_action_bar_home_description);
         load.into(ivAlbum);
 

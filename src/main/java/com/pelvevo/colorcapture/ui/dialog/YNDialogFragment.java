@@ -25,6 +25,7 @@ public class YNDialogFragment extends BaseDialogFragment {
     public TextView titleView, contentView, yesButton, noButton;
     public String title, content, yesText, noText;
     public boolean dismissOnClick = true;
+    public boolean cancelableOutside = true;
 
     public void setYesText(String yesText) {
         this.yesText = yesText;
@@ -110,8 +111,8 @@ public class YNDialogFragment extends BaseDialogFragment {
         contentView = view.findViewById(R.id.tv_content);
         yesButton = view.findViewById(R.id.tv_yes);
         noButton = view.findViewById(R.id.tv_no);
-        // Tapping outside closes the dialog without calling either listener.
-        getDialog().setCanceledOnTouchOutside(true);
+        // Tapping outside (unless turned off) closes the dialog without calling either listener.
+        getDialog().setCanceledOnTouchOutside(cancelableOutside);
         bindContent();
         return view;
     }
@@ -139,6 +140,18 @@ public class YNDialogFragment extends BaseDialogFragment {
         this.dismissOnClick = dismissOnClick;
     }
 
+    public void setCancelableOutside(boolean cancelableOutside) {
+        this.cancelableOutside = cancelableOutside;
+    }
+
+    public void setOnPositiveClickListener(YesClickListener yesListener) {
+        setYesListener(yesListener);
+    }
+
+    public void setOnNegativeClickListener(NoClickListener noListener) {
+        setNoListener(noListener);
+    }
+
     public static class Builder {
         public String yesText, noText, title, content;
 
@@ -150,6 +163,14 @@ public class YNDialogFragment extends BaseDialogFragment {
         public Builder setNoText(String noText) {
             this.noText = noText;
             return this;
+        }
+
+        public Builder setPositiveText(String yesText) {
+            return setYesText(yesText);
+        }
+
+        public Builder setNegativeText(String noText) {
+            return setNoText(noText);
         }
 
         public Builder setTitle(String title) {

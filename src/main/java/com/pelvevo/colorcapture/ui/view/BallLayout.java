@@ -211,7 +211,7 @@ public class BallLayout extends RelativeLayout {
             initialized = true;
 
             if (backgroundBitmap != null && type != 1)
-                setBitmap(backgroundBitmap, false);
+                setBitmap(backgroundBitmap, needRearrange);
 
 
         }
@@ -276,9 +276,9 @@ public class BallLayout extends RelativeLayout {
         List<Point> pointList = new ArrayList<Point>();
         int index = 0;
         // the index only moves past locked balls; free positions are drawn until there is one per ball
-        while (pointList.size() < myBalls.size()) {
-            // If the current ball is locked the index moves on; once it passes the last ball, get
-            // throws.
+        while (pointList.size() < myBalls.size() && index < myBalls.size()) {
+            // If the current ball is locked the index moves on; with every ball locked there are no
+            // points.
             MyBall ball = myBalls.get(index);
             if (!ball.isLocked()) {
                 int centerX = (int) getRadomBallX();
@@ -595,6 +595,7 @@ public class BallLayout extends RelativeLayout {
 
 
     public Bitmap sourceBitmap;
+    public boolean needRearrange = false;
 
     public void setBitmap(Bitmap bitmap, boolean needRearrange) {
 
@@ -616,6 +617,7 @@ public class BallLayout extends RelativeLayout {
 
         } else {
             sourceBitmap = bitmap;
+            this.needRearrange = needRearrange;
             backgroundBitmap = bitmap;
         }
     }

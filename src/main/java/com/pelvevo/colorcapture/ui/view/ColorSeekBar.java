@@ -89,9 +89,8 @@ public class ColorSeekBar extends View {
         // track.
         trackWidth = getMeasuredWidth() - horizontalMargin;
         // A pending progress is turned into a thumb position only on the first draw after
-        // setColor(..., true), because the width is known only at draw time. A progress of exactly
-        // 0 is never applied.
-        if (progress != 0 && needsUpdate) {
+        // setColor(..., true), because the width is known only at draw time.
+        if (needsUpdate) {
             //setProgress will cause only one drawing
             thumbX = progress * (trackWidth - 2 * padding);
             updateValue(thumbX, false);

@@ -49,7 +49,7 @@ public class YNDialogView extends RelativeLayout {
         // Taps closer than two seconds apart are dropped, and the listener is called on the main
         // scheduler. It is read when the tap arrives, so it can be set after setup.
         RxView.clicks(ynYes)
-                .throttle(2, TimeUnit.SECONDS)
+                .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(obj -> {
                     if (yesClickListener != null) {
@@ -58,7 +58,7 @@ public class YNDialogView extends RelativeLayout {
                 });
 
         RxView.clicks(ynNo)
-                .throttle(2, TimeUnit.SECONDS)
+                .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(obj -> {
                     // Same throttling as the yes button. Nothing happens while no listener is set.

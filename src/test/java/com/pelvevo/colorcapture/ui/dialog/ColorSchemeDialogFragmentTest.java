@@ -1,11 +1,12 @@
 package com.pelvevo.colorcapture.ui.dialog;
 
+import android.content.Intent;
 import android.graphics.Color;
-import android.support.v7.app.AppCompatActivity;
 
 import com.pelvevo.colorcapture.bean.ColorSchemeBean;
 import com.pelvevo.colorcapture.bean.PalettesBean;
 import com.pelvevo.colorcapture.bean.dao.FavouritePaletteBean;
+import com.pelvevo.colorcapture.ui.page.colorsquaredetail.ColorSquareDetailActivity;
 import com.pelvevo.colorcapture.ui.view.SwitchImageView;
 
 import org.junit.Before;
@@ -13,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.DatabaseManager;
@@ -34,12 +38,15 @@ public class ColorSchemeDialogFragmentTest {
 
     @Test
     public void showsTheFourSchemesAndTheStarSavesAndRemovesOne() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         int origin = Color.rgb(200, 40, 40);
         float[] hsv = hsv(origin);
-        ColorSchemeDialogFragment dialog = ColorSchemeDialogFragment.newInstance(origin, 0);
-        dialog.show(host.getSupportFragmentManager(), "schemes");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ColorSquareDetailActivity.class)
+                .putExtra("TO_COLOR_SQUARE_DETAIL_INDEX", 0)
+                .putExtra("TO_COLOR_SQUARE_DETAIL_COLOR", new ArrayList<>(Collections.singletonList(origin)));
+        ColorSquareDetailActivity host = Robolectric.buildActivity(ColorSquareDetailActivity.class, start).setup().get();
+        host.colorScheme.performClick();
         idle();
+        ColorSchemeDialogFragment dialog = (ColorSchemeDialogFragment) host.getSupportFragmentManager().findFragmentByTag("colorSchemeDialogFragment");
 
         assertEquals(4, dialog.colorSchemes.size());
         for (ColorSchemeBean scheme : dialog.colorSchemes) {

@@ -11,6 +11,8 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.JDBGame.game666.R;
 import com.pelvevo.colorcapture.ui.page.photo.PhotoActivity;
@@ -123,6 +125,25 @@ public class ShareActivityTest {
         long now = SystemClock.uptimeMillis();
         activity.contentLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 50, 0));
         assertEquals(View.GONE, activity.notice.getVisibility());
+    }
+
+    @Test
+    public void theColourLabelsOfTheVerticalLayoutsStayReadable() throws IOException {
+        ShareActivity activity = start(100, 200);
+
+        int checked = 0;
+        for (int i = 0; i < activity.content.getChildCount(); i++) {
+            View page = activity.content.getChildAt(i);
+            if (page.findViewById(R.id.f) != null) {
+                continue;
+            }
+            ViewGroup list = page.findViewById(R.id.image);
+            // the first colour is black, the second white
+            assertEquals(Color.WHITE, ((TextView) list.getChildAt(0).findViewById(R.id.line1)).getCurrentTextColor());
+            assertEquals(Color.BLACK, ((TextView) list.getChildAt(1).findViewById(R.id.line1)).getCurrentTextColor());
+            checked++;
+        }
+        assertEquals(2, checked);
     }
 
     @Test

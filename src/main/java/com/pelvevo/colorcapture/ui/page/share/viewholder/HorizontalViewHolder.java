@@ -20,7 +20,7 @@ import unnamed.BaseViewHolder2;
 import unnamed.ColorUtil;
 import unnamed.DensityUtils;
 import unnamed.HorizontalTouchListener;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Horizontal share page: image above a row of overlapping color circles, each labelled with its
@@ -35,8 +35,8 @@ public class HorizontalViewHolder extends BaseViewHolder2 {
 
     public HorizontalViewHolder(ViewGroup container, MyApplication application, List<Integer> colors, String imagePath) {
         super(container, R.layout.item_share_style_horizontal, colors, imagePath);
-        ImageLoader.with(view)
-                .options()
+        Glide.with(view)
+                .asDrawable()
                 .load(imagePath)
                 .into(img);
         // Raises how far the user can zoom the preview before it is captured.

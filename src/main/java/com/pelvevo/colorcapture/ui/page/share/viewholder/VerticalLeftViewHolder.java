@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.BaseViewHolder2;
 import unnamed.ColorUtil;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.VerticalLeftTouchListener;
 
 /**
@@ -33,7 +33,7 @@ public class VerticalLeftViewHolder extends BaseViewHolder2 {
 
     public VerticalLeftViewHolder(ViewGroup container, MyApplication application, List<Integer> colors, String imagePath) {
         super(container, R.layout.item_share_style_vertical_left, colors, imagePath);
-        ImageLoader.with(view)
+        Glide.with(view)
                 .load(imagePath)
                 .into(img);
         // Same 3.5x zoom limit as the other layouts, so all three pages behave alike.
@@ -82,9 +82,9 @@ public class VerticalLeftViewHolder extends BaseViewHolder2 {
         public void onBindView(View itemView, int position, Integer item) {
             TextView text = itemView.findViewById(com.deb.jump.R.id.line1);
             int color = this.getItem(position);
-            // The text color is flipped to stand out from the bar: black when isDark is true for
-            // the color, white otherwise.
-            if(ColorUtil.isDark(color)){
+            // The text color is flipped to stand out from the bar: black on a light color, white on
+            // a dark one.
+            if(ColorUtil.isLight(color)){
                 text.setTextColor(Color.BLACK);
             }else {
                 text.setTextColor(Color.WHITE);

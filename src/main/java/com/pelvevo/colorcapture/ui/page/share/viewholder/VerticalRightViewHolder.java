@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.BaseViewHolder2;
 import unnamed.ColorUtil;
 import unnamed.DensityUtils;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.VerticalRightDrawListener;
 import unnamed.VerticalRightTouchListener;
 
@@ -37,7 +37,7 @@ public class VerticalRightViewHolder extends BaseViewHolder2 {
         // The adapter is set before the image is loaded; orientation is not set here and comes
         // from the layout or the list's default.
         colorList.setAdapter(new VerticalRightColorListAdapter(colors));
-        ImageLoader.with(view)
+        Glide.with(view)
                 .load(imagePath)
                 .into(img);
         img.setMaximumScale(3.5f);
@@ -56,6 +56,10 @@ public class VerticalRightViewHolder extends BaseViewHolder2 {
         public VerticalRightColorListAdapter(List<Integer> colors) {
             super();
             this.colors = colors;
+        }
+
+        public VerticalRightViewHolder getHolder() {
+            return VerticalRightViewHolder.this;
         }
 
         @Override
@@ -98,9 +102,8 @@ public class VerticalRightViewHolder extends BaseViewHolder2 {
             TextView text = itemView.findViewById(com.deb.jump.R.id.line1);
             int color = this.getItem(position);
             view.setBackgroundColor(color);
-            // Same rule as the left layout: black text when isDark is true for the color, white
-            // otherwise.
-            if(ColorUtil.isDark(color)){
+            // Same rule as the left layout: black text on a light color, white on a dark one.
+            if(ColorUtil.isLight(color)){
                 text.setTextColor(Color.BLACK);
             }else {
                 text.setTextColor(Color.WHITE);

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -73,7 +74,7 @@ public class SearchActivityTest {
     }
 
     private List<String> resultNames() {
-        List<String> names = new java.util.ArrayList<>();
+        List<String> names = new ArrayList<>();
         activity.listFragment.inspirationAdapter.getData().forEach(palette -> names.add(palette.getName()));
         return names;
     }
