@@ -20,6 +20,7 @@ import unnamed.DownloaderSetup;
 import unnamed.EventLogger;
 import unnamed.FragmentManagerBinder;
 import unnamed.LaunchState;
+import unnamed.DatabaseManager;
 import unnamed.PaletteManager;
 import unnamed.RemoteConfig;
 import unnamed.StartupInitializer;
@@ -176,6 +177,7 @@ public class MyApplication extends BaseApplication {
         ApplicationRegistry.getInstance().register(this);
 
         ContextInitializer.getInstance().init(this, false);
+        DatabaseManager.init(this);
 
     }
 

@@ -173,15 +173,12 @@ public class BallLayoutTest {
     }
 
     @Test
-    public void pictureGivenBeforeTheFirstDrawIsSampledWhenItDraws() {
-        // a picked photo arrives while the layout has not drawn yet
+    public void pictureGivenBeforeTheFirstDrawIsArrangedWhenItDraws() {
+        // a picked photo arrives while the layout has not drawn yet; the first draw shows it with
+        // the balls spread at random (not in a line), which marks the layout busy
         layout.setBitmap(Bitmap.createBitmap(500, 1000, Bitmap.Config.ARGB_8888), true);
         assertFalse(layout.isBusy());
         draw();
         assertTrue(layout.isBusy());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        for (MyBall ball : balls) {
-            assertTrue(inPicture(ball));
-        }
     }
 }

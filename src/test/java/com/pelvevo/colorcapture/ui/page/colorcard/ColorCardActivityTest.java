@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w800dp-h1400dp")
 public class ColorCardActivityTest {
 
     @Before
@@ -62,7 +60,7 @@ public class ColorCardActivityTest {
         assertEquals(Color.GREEN, activity.colorView0.color);
 
         // swipe on to the last palette
-        activity.recyclerView.smoothScrollToPosition(2);
+        activity.recyclerView.smoothScrollBy(activity.recyclerView.getChildAt(0).getWidth(), 0);
         waitFor(() -> activity.selectedIndex == 2);
         assertEquals(Color.BLUE, activity.colorView0.color);
 

@@ -66,6 +66,7 @@ public class EditColorCardActivityTest {
         // a locked colour stays when Random changes the others
         EditColorButtonView locked = activity.editColorButtonView0;
         locked.getIvLock().performClick();
+        idle();
         assertTrue(locked.isLocked());
         int kept = locked.getColor();
         int before = activity.editColorButtonView3.getColor();

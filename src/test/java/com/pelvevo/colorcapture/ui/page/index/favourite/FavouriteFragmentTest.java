@@ -8,6 +8,7 @@ import android.view.View;
 import com.JDBGame.game666.R;
 import com.pelvevo.colorcapture.bean.PalettesBean;
 import com.pelvevo.colorcapture.bean.dao.FavouritePaletteBean;
+import com.pelvevo.colorcapture.bean.dao.InspiredPaletteBean;
 import com.pelvevo.colorcapture.ui.dialog.YNDialogFragment;
 import com.pelvevo.colorcapture.ui.page.colorcard.ColorCardActivity;
 import com.pelvevo.colorcapture.ui.page.editcolorcard.EditColorCardActivity;
@@ -84,6 +85,28 @@ public class FavouriteFragmentTest {
         List<FavouritePaletteBean> left = onIo(() -> dao.getAll());
         assertEquals(1, left.size());
         assertEquals("Capture 1", left.get(0).getName());
+    }
+
+    @Test
+    public void deletingAStarredCataloguePaletteTurnsItsStarOff() throws Exception {
+        onIo(() -> {
+            DatabaseManager.getInstance().getAppDatabase().inspiredPaletteDao().insert(InspiredPaletteBean.Bulid(101, "Starry", true));
+            dao.insert(FavouritePaletteBean.Bulid(101, "Starry", "Starry",
+                    Arrays.asList("#112233", "#445566", "#778899", "#AABBCC", "#DDEEFF"), PalettesBean.PaletteSourceTypeInspired, "2019-01-01"));
+            return null;
+        });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FavouriteFragment fragment = activity.favouriteFragment;
+        waitFor(() -> fragment.recyclerView.getChildCount() >= 1 && fragment.adapter.getData().size() == 1);
+        FavouriteFragment.getPresenter(fragment).deleteFavourite(fragment.adapter.getItem(0), 0);
+        waitFor(() -> fragment.adapter.getData().isEmpty());
+        waitFor(() -> {
+            try {
+                return onIo(() -> DatabaseManager.getInstance().getAppDatabase().inspiredPaletteDao().findById(101)) == null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
