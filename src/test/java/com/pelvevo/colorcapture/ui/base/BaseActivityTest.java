@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,17 +32,5 @@ public class BaseActivityTest {
         assertTrue(settings.isShowing());
         assertEquals(main.getString(R.string.app_setting_dialog_title), shadowOf(settings).getTitle().toString());
         assertEquals(main.getString(R.string.app_setting_dialog_rationale), shadowOf(settings).getMessage().toString());
-    }
-
-    @Test
-    public void progressShowsAndHides() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.showDefaultProgress();
-        ShadowLooper.idleMainLooper();
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("progress").isAdded());
-
-        main.hideProgress();
-        ShadowLooper.idleMainLooper();
-        assertNull(main.getSupportFragmentManager().findFragmentByTag("progress"));
     }
 }

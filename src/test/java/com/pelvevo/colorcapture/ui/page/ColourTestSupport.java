@@ -10,6 +10,7 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -17,6 +18,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import unnamed.DatabaseManager;
 
@@ -53,7 +56,23 @@ public final class ColourTestSupport {
         return file;
     }
 
+    /**
+     * Draws the view as a frame does: with the window's drawing time set to now, so the balls'
+     * move animations advance with the clock.
+     */
     public static void draw(View view) {
+        try {
+            Field attachInfo = View.class.getDeclaredField("mAttachInfo");
+            attachInfo.setAccessible(true);
+            Object info = attachInfo.get(view);
+            if (info != null) {
+                Field drawingTime = info.getClass().getDeclaredField("mDrawingTime");
+                drawingTime.setAccessible(true);
+                drawingTime.setLong(info, SystemClock.uptimeMillis());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         idle();
@@ -72,10 +91,18 @@ public final class ColourTestSupport {
     }
 
     /**
-     * Runs the main looper (butterknife's click debouncer is released there too).
+     * Runs the main looper, which releases butterknife's click debouncer. A release posted in an
+     * earlier test is dropped with that test's looper, so the debouncer is released here as well.
      */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -83,6 +110,19 @@ public final class ColourTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * Keeps drawing the view (its children's move animations only run while it is drawn) until
+     * the condition holds.
+     */
+    public static void drawUntil(View view, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            draw(view);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        draw(view);
         assertTrue(condition.getAsBoolean());
     }
 

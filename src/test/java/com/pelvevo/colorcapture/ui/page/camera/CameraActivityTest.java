@@ -29,6 +29,7 @@ import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.LEFT;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.RIGHT;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.clearDatabase;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.draw;
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.drawUntil;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.idle;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.onIo;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.tap;
@@ -66,7 +67,7 @@ public class CameraActivityTest {
         draw(layout);
 
         tap(layout, layout.getWidth() / 2f, layout.getHeight() / 2f);
-        waitFor(() -> layout.isDrawEnabled() && !layout.isBusy());
+        drawUntil(layout, () -> layout.isDrawEnabled() && !layout.isBusy());
         assertFalse(camera.isCameraOpened());
         draw(layout);
         for (IndexView slot : new IndexView[]{activity.viewColor0, activity.viewColor1, activity.viewColor2, activity.viewColor3, activity.viewColor4}) {
@@ -77,7 +78,7 @@ public class CameraActivityTest {
         int x = ball.getmX(), y = ball.getmY();
         idle();
         activity.ivRandom.performClick();
-        waitFor(() -> !layout.isBusy());
+        drawUntil(layout, () -> !layout.isBusy());
         assertTrue(x != ball.getmX() || y != ball.getmY());
 
         idle();

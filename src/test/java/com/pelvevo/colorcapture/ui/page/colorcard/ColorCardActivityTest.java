@@ -65,6 +65,7 @@ public class ColorCardActivityTest {
         assertEquals(Color.BLUE, activity.colorView0.color);
 
         // favourite, then unfavourite
+        idle();
         activity.sIvBotLeft.performClick();
         waitFor(() -> activity.sIvBotLeft.isFlag() && favourites().size() == 1);
         assertEquals(103, favourites().get(0).getInspiredID());
@@ -122,6 +123,7 @@ public class ColorCardActivityTest {
         ColorCardActivity activity = Robolectric.buildActivity(ColorCardActivity.class, start).setup().get();
         String kept = rows.get(0).getName();
 
+        idle();
         activity.sIvBotLeft.performClick();
         idle();
         YNDialogFragment dialog = (YNDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("deleteDialog");

@@ -46,6 +46,7 @@ public class ColorSquareDetailActivityTest {
         assertEquals("209 100 100", page.hsvH.getText() + " " + page.hsvS.getText() + " " + page.hsvV.getText());
         assertEquals(Color.BLACK, page.hexValue.getCurrentTextColor());
 
+        idle();
         page.hexValue.performClick();
         assertEquals("0080FF", clip(activity));
 

@@ -95,6 +95,7 @@ public class EditColorCardActivityTest {
                 PalettesBean.Build(55, "灵感", "Inspired", PalettesBean.PaletteSourceTypeInspired, new ArrayList<>(COLORS)), "2019-01-01");
         EditColorCardActivity activity = start(browsed, 1);
 
+        idle();
         activity.ivSave.performClick();
         assertEquals(activity.getString(R.string.you_have_not_edit_this_palette), ShadowToast.getTextOfLatestToast());
         assertTrue(favourites().isEmpty());

@@ -33,6 +33,7 @@ import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.LEFT;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.RIGHT;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.clearDatabase;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.draw;
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.drawUntil;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.idle;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.onIo;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.touch;
@@ -63,7 +64,7 @@ public class PhotoActivityTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         draw(layout);
-        waitFor(() -> !layout.isBusy());
+        drawUntil(layout, () -> !layout.isBusy());
         draw(layout);
         assertEquals(picture.getAbsolutePath(), activity.photoPath);
     }
@@ -98,7 +99,7 @@ public class PhotoActivityTest {
         int freeX = free.getmX(), freeY = free.getmY();
         idle();
         activity.ivRandom.performClick();
-        waitFor(() -> !layout.isBusy());
+        drawUntil(layout, () -> !layout.isBusy());
         assertEquals(lockedX, locked.getmX());
         assertEquals(lockedY, locked.getmY());
         assertTrue(freeX != free.getmX() || freeY != free.getmY());

@@ -33,6 +33,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -74,6 +77,8 @@ public class AlbumFragmentTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // opened here first: a Room 1.1.1 database closed while another thread opens it deadlocks
+        onIo(() -> DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao().getAll());
         PICTURES.clear();
         PICTURES.add(picture(app, "Camera", "sunset.JPG", Color.rgb(230, 120, 40)));
         PICTURES.add(picture(app, "Screenshots", "sea.png", Color.rgb(20, 90, 200)));
@@ -149,5 +154,14 @@ public class AlbumFragmentTest {
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    private static <T> T onIo(Callable<T> work) throws Exception {
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        try {
+            return io.submit(work).get();
+        } finally {
+            io.shutdown();
+        }
     }
 }

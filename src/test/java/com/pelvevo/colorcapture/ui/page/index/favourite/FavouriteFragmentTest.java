@@ -42,8 +42,10 @@ public class FavouriteFragmentTest {
     private FavouritePaletteDao dao;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         dao = DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao();
+        // opened here first: a Room 1.1.1 database closed while another thread opens it deadlocks
+        onIo(() -> DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao().getAll());
     }
 
     @After
@@ -113,7 +115,12 @@ public class FavouriteFragmentTest {
     public void noSavedPalettesShowsTheEmptyView() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FavouriteFragment fragment = activity.favouriteFragment;
-        waitFor(() -> fragment.adapter.getEmptyViewCount() == 1);
+        // the empty view is there before the load, so the load is let finish first
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertEquals(1, fragment.adapter.getEmptyViewCount());
         assertTrue(fragment.adapter.getData().isEmpty());
     }
 

@@ -16,6 +16,7 @@ import com.pelvevo.colorcapture.ui.page.index.main.MainActivity;
 import com.pelvevo.colorcapture.ui.view.SwitchImageView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class InspirationFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        // opened here first: a Room 1.1.1 database closed while another thread opens it deadlocks
+        onIo(() -> DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao().getAll());
+    }
 
     @After
     public void tearDown() {

@@ -39,7 +39,9 @@ public class TodayFragmentTest {
     private MainActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // opened here first: a Room 1.1.1 database closed while another thread opens it deadlocks
+        onIo(() -> DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao().getAll());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
