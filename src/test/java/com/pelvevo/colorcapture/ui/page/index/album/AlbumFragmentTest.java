@@ -31,17 +31,18 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import unnamed.ColorPickerPopup;
 import unnamed.DatabaseManager;
 
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.clearDatabase;
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.idle;
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.onIo;
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -77,8 +78,10 @@ public class AlbumFragmentTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // opened here first: a Room 1.1.1 database closed while another thread opens it deadlocks
-        onIo(() -> DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao().getAll());
+        // opened here first (a Room 1.1.1 database closed while another thread opens it deadlocks),
+        // emptied of what earlier tests left, and the click debouncer released
+        clearDatabase();
+        idle();
         PICTURES.clear();
         PICTURES.add(picture(app, "Camera", "sunset.JPG", Color.rgb(230, 120, 40)));
         PICTURES.add(picture(app, "Screenshots", "sea.png", Color.rgb(20, 90, 200)));
@@ -148,20 +151,4 @@ public class AlbumFragmentTest {
         return file.getAbsolutePath();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static <T> T onIo(Callable<T> work) throws Exception {
-        ExecutorService io = Executors.newSingleThreadExecutor();
-        try {
-            return io.submit(work).get();
-        } finally {
-            io.shutdown();
-        }
-    }
 }

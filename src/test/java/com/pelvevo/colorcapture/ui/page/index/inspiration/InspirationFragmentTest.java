@@ -24,13 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import unnamed.DatabaseManager;
 
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.clearDatabase;
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.idle;
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.onIo;
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,8 +40,10 @@ public class InspirationFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        // opened here first: a Room 1.1.1 database closed while another thread opens it deadlocks
-        onIo(() -> DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao().getAll());
+        // opened here first (a Room 1.1.1 database closed while another thread opens it deadlocks),
+        // emptied of what earlier tests left, and the click debouncer released
+        clearDatabase();
+        idle();
     }
 
     @After
@@ -110,20 +112,4 @@ public class InspirationFragmentTest {
         return null;
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static <T> T onIo(Callable<T> work) throws Exception {
-        ExecutorService io = Executors.newSingleThreadExecutor();
-        try {
-            return io.submit(work).get();
-        } finally {
-            io.shutdown();
-        }
-    }
 }

@@ -18,15 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import unnamed.DatabaseManager;
 
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.clearDatabase;
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.idle;
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.onIo;
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -40,8 +39,10 @@ public class TodayFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        // opened here first: a Room 1.1.1 database closed while another thread opens it deadlocks
-        onIo(() -> DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao().getAll());
+        // opened here first (a Room 1.1.1 database closed while another thread opens it deadlocks),
+        // emptied of what earlier tests left, and the click debouncer released
+        clearDatabase();
+        idle();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -131,20 +132,4 @@ public class TodayFragmentTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static <T> T onIo(Callable<T> work) throws Exception {
-        ExecutorService io = Executors.newSingleThreadExecutor();
-        try {
-            return io.submit(work).get();
-        } finally {
-            io.shutdown();
-        }
-    }
 }
