@@ -6,7 +6,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Inserts a favourite palette and emits it.
+ * Inserts a favourite palette and emits it (for add, with a callback or a listener).
  */
 public class AddPaletteCall implements ObservableOnSubscribe<FavouritePaletteBean> {
     public final ColorCaptureManager manager;

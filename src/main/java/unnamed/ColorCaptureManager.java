@@ -94,7 +94,7 @@ public class ColorCaptureManager {
     }
 
     public synchronized void addWithListener(FavouritePaletteBean callback, final ResultListener<FavouritePaletteBean> listener) {
-        disposables.add(Observable.create(new NotifyingAddCall(this, callback))
+        disposables.add(Observable.create(new AddPaletteCall(this, callback))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                     new NotifyingAddResult(this,listener),
