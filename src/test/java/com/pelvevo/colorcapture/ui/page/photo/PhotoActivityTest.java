@@ -40,6 +40,7 @@ import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.touch;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.twoColourPicture;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +121,7 @@ public class PhotoActivityTest {
         idle();
         activity.export.performClick();
         assertEquals(activity.getString(R.string.to_share_time_out_toast), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static List<FavouritePaletteBean> favourites() {

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.JDBGame.game666.R;
-import com.pelvevo.colorcapture.ui.page.photo.PhotoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -190,20 +188,5 @@ public class ShareActivityTest {
         File[] written = new File(activity.getExternalCacheDir(), "share").listFiles();
         assertEquals(1, written.length);
         assertTrue(uri.getPath().endsWith(written[0].getName()));
-    }
-
-    @Test
-    public void fromPhotoTheExpiryCheckRefusesTheShareWithItsToast() throws IOException {
-        Intent intent = new Intent(app, PhotoActivity.class)
-                .putExtra("TO_PHOTO_ACTIVITY_PATH", picture(200, 100));
-        PhotoActivity photo = Robolectric.buildActivity(PhotoActivity.class, intent).setup().get();
-        settle();
-
-        photo.findViewById(R.id.scrollIndicatorUp).performClick();
-        settle();
-
-        assertEquals(app.getString(R.string.to_share_time_out_toast), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(photo).getNextStartedActivity());
-        assertTrue(photo.isFinishing());
     }
 }
