@@ -18,8 +18,4 @@ public class ApplicationRegistry {
     public void register(Application application) {
         this.application = application;
     }
-
-    public Application getApplication() {
-        return application;
-    }
 }

@@ -20,8 +20,4 @@ public class ContextInitializer {
         this.context = context.getApplicationContext();
         this.debug = debug;
     }
-
-    public Context getContext() {
-        return context;
-    }
 }

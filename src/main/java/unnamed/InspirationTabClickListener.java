@@ -4,8 +4,6 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.pelvevo.colorcapture.ui.page.index.main.MainActivity;
 import com.pelvevo.colorcapture.ui.page.index.main.MainActivity_ViewBinding;
 

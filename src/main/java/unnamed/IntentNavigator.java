@@ -303,8 +303,7 @@ public class IntentNavigator {
 
     // 记录引导页已看过
     public void markGuideShown() {
-        activity.getSharedPreferences("colorcapture", Activity.MODE_PRIVATE).edit()
-                .putBoolean("GUIDE_SHOWN", true).apply();
+        new LaunchState(activity).markLaunched();
     }
 
     /**

@@ -24,8 +24,7 @@ public class vJa {
      * The status bar's height in pixels, 0 where the system does not say.
      */
     public static int b(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        return DimenUtil.getStatusBarHeight();
     }
 
     /**

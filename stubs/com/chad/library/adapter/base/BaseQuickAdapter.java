@@ -1,4 +1,4 @@
-// Replaces BaseRecyclerViewAdapterHelper's BaseQuickAdapter (com.chad.library, not served): one item layout, click listeners, empty/header/footer views.
+// Replaces BaseRecyclerViewAdapterHelper's BaseQuickAdapter (com.chad.library, not served): one item layout, click listeners, empty and footer views.
 package com.chad.library.adapter.base;
 
 import android.support.v7.widget.RecyclerView;
@@ -17,7 +17,6 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    public static final int HEADER_VIEW = 0x00000111;
     public static final int FOOTER_VIEW = 0x00000333;
     public static final int EMPTY_VIEW = 0x00000555;
 
@@ -25,7 +24,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private final List<T> data;
 
     private FrameLayout emptyLayout;
-    private LinearLayout headerLayout;
     private LinearLayout footerLayout;
 
     private OnItemClickListener onItemClickListener;
@@ -58,8 +56,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
      * not in the list.
      */
     public int getParentPosition(T item) {
-        int position = data.indexOf(item);
-        return position == -1 ? -1 : position + getHeaderLayoutCount();
+        return data.indexOf(item);
     }
 
     /**
@@ -75,14 +72,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void remove(int position) {
         data.remove(position);
-        int internalPosition = position + getHeaderLayoutCount();
         if (data.isEmpty()) {
             // the empty view (if any) takes the place of the rows
             notifyDataSetChanged();
             return;
         }
-        notifyItemRemoved(internalPosition);
-        notifyItemRangeChanged(internalPosition, data.size() - position);
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, data.size() - position);
     }
 
     /**
@@ -104,14 +100,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void addHeaderView(View header) {
-        if (headerLayout == null) {
-            headerLayout = createRowLayout(header);
-        }
-        headerLayout.addView(header);
-        notifyDataSetChanged();
-    }
-
     public void setFooterView(View footer) {
         if (footerLayout == null) {
             footerLayout = createRowLayout(footer);
@@ -128,10 +116,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return layout;
     }
 
-    public int getHeaderLayoutCount() {
-        return headerLayout == null || headerLayout.getChildCount() == 0 ? 0 : 1;
-    }
-
     public int getFooterLayoutCount() {
         return footerLayout == null || footerLayout.getChildCount() == 0 ? 0 : 1;
     }
@@ -145,7 +129,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (getEmptyViewCount() == 1) {
             return 1;
         }
-        return getHeaderLayoutCount() + data.size() + getFooterLayoutCount();
+        return data.size() + getFooterLayoutCount();
     }
 
     @Override
@@ -153,11 +137,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (getEmptyViewCount() == 1) {
             return EMPTY_VIEW;
         }
-        int headers = getHeaderLayoutCount();
-        if (position < headers) {
-            return HEADER_VIEW;
-        }
-        if (position - headers < data.size()) {
+        if (position < data.size()) {
             return 0;
         }
         return FOOTER_VIEW;
@@ -167,9 +147,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         K holder;
         switch (viewType) {
-            case HEADER_VIEW:
-                holder = createBaseViewHolder(headerLayout);
-                break;
             case EMPTY_VIEW:
                 holder = createBaseViewHolder(emptyLayout);
                 break;
@@ -188,7 +165,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         if (holder.getItemViewType() == 0) {
-            convert(holder, getItem(position - getHeaderLayoutCount()));
+            convert(holder, getItem(position));
         }
     }
 
@@ -200,7 +177,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 if (onItemClickListener == null || position == RecyclerView.NO_POSITION) {
                     return;
                 }
-                onItemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
+                onItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
             }
         });
     }

@@ -68,7 +68,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                     if (position == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position - adapter.getHeaderLayoutCount());
+                    adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
                 }
             });
         }

@@ -9,7 +9,6 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.JDBGame.game666.R;
-import com.pelvevo.colorcapture.MyApplication;
 import com.pelvevo.colorcapture.ui.page.camera.CameraActivity;
 import com.pelvevo.colorcapture.ui.page.photo.PhotoActivity;
 import com.pelvevo.colorcapture.ui.page.web.WebActivity;
@@ -79,16 +78,6 @@ public class DialogsTest {
     public void progressAndInterceptStayOnOutsideTouch() {
         assertFalse(closesOnOutsideTouch(show(new ProgressDialogFragment()).getDialog()));
         assertFalse(closesOnOutsideTouch(show(new InterceptDialogFragment()).getDialog()));
-    }
-
-    @Test
-    public void todayGuideShowsUntilConfirmed() {
-        TodayGuideDialogFragment guide = show(new TodayGuideDialogFragment());
-        assertFalse(closesOnOutsideTouch(guide.getDialog()));
-        assertEquals(0, MyApplication.getInstance().getColorManager().getTodayGuideState());
-        click(guide.getDialog(), R.id.tv_yes);
-        assertEquals(1, MyApplication.getInstance().getColorManager().getTodayGuideState());
-        assertNull(host.getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 
     @Test

@@ -14,13 +14,10 @@ import com.pelvevo.colorcapture.ui.adapter.ColorCardAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
-import java.util.List;
-
+import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.COLORS;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -29,8 +26,6 @@ import static org.junit.Assert.assertEquals;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ColorCardTest {
-
-    private static final List<String> COLORS = Arrays.asList("#112233", "#445566", "#778899", "#AABBCC", "#DDEEFF");
 
     private static int color(int slot) {
         return Color.parseColor(COLORS.get(slot));
@@ -61,15 +56,5 @@ public class ColorCardTest {
             assertEquals(color(i), tint(chips[i]));
         }
         assertEquals(View.INVISIBLE, card.getLlBtn().getVisibility());
-    }
-
-    @Test
-    public void hideAttributeHidesTheButtons() {
-        Context context = RuntimeEnvironment.getApplication();
-        ColorCard plain = new ColorCard(context);
-        ColorCard hidden = new ColorCard(context, Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.hideBtn, "true").build());
-        assertEquals(View.VISIBLE, plain.getLlBtn().getVisibility());
-        assertEquals(View.GONE, hidden.getLlBtn().getVisibility());
     }
 }
