@@ -30,13 +30,14 @@ public class ColorPickerPanel {
     }
 
     /**
-     * Repaints the bars' gradients around the colour being edited.
+     * Repaints the bars' gradients around the colour being edited; the thumbs stay where the user
+     * moved them.
      */
     public void setPreviewColor(int color) {
         if (dialog != null && dialog.rootView != null) {
-            dialog.hueBar.setColor(color, true);
-            dialog.saturationBar.setColor(color, true);
-            dialog.valueBar.setColor(color, true);
+            dialog.hueBar.setColor(color, false);
+            dialog.saturationBar.setColor(color, false);
+            dialog.valueBar.setColor(color, false);
             dialog.hueBar.invalidate();
             dialog.saturationBar.invalidate();
             dialog.valueBar.invalidate();

@@ -1,11 +1,13 @@
 package com.pelvevo.colorcapture.ui.page.editcolorcard;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.MotionEvent;
 
 import com.JDBGame.game666.R;
 import com.pelvevo.colorcapture.bean.PalettesBean;
 import com.pelvevo.colorcapture.bean.dao.FavouritePaletteBean;
+import com.pelvevo.colorcapture.ui.dialog.ColorSeekBarDialogFragment;
 import com.pelvevo.colorcapture.ui.dialog.YNDialogFragment;
 import com.pelvevo.colorcapture.ui.view.ColorSeekBar;
 import com.pelvevo.colorcapture.ui.view.EditColorButtonView;
@@ -87,6 +89,34 @@ public class EditColorCardActivityTest {
         assertEquals(row.getID(), favourites().get(0).getID());
         assertEquals(activity.getColorHexList(), favourites().get(0).getColors());
         waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void theDialogsBarsStayWhereTheyWereMovedWhileTheEditedColourFollows() {
+        FavouritePaletteBean browsed = FavouritePaletteBean.Bulid(
+                PalettesBean.Build(55, "灵感", "Inspired", PalettesBean.PaletteSourceTypeInspired, new ArrayList<>(COLORS)), "2019-01-01");
+        EditColorCardActivity activity = start(browsed, 1);
+        activity.editColorButtonView1.getIvSetting().performClick();
+        idle();
+        ColorSeekBarDialogFragment dialog = activity.colorPicker.dialog;
+        draw(dialog.rootView);
+
+        // hue to a quarter (90 degrees), value to four fifths (80 %), then the dialog is redrawn
+        ColorSeekBar hueBar = dialog.hueBar, valueBar = dialog.valueBar;
+        touch(hueBar, MotionEvent.ACTION_DOWN, (hueBar.trackWidth - 2 * hueBar.padding) / 4f, 10);
+        float hueThumb = hueBar.thumbX;
+        touch(valueBar, MotionEvent.ACTION_DOWN, (valueBar.trackWidth - 2 * valueBar.padding) * 0.8f, 10);
+        draw(dialog.rootView);
+
+        assertEquals(hueThumb, hueBar.thumbX, 0.01f);
+        assertEquals(90f, hueBar.getValue(), 1f);
+        assertEquals(80f, valueBar.getValue(), 1f);
+        int edited = activity.editColorButtonView1.getColor();
+        float[] hsv = new float[3];
+        Color.colorToHSV(edited, hsv);
+        assertEquals(hueBar.getValue(), hsv[0], 1f);
+        assertEquals(0.8f, hsv[2], 0.01f);
+        assertEquals(edited, valueBar.getColor());
     }
 
     @Test
