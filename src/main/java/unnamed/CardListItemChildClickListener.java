@@ -28,7 +28,7 @@ public class CardListItemChildClickListener implements BaseQuickAdapter.OnItemCh
             // Opens the palette cards only after the fade animation ends. It passes the full
             // adapter data and the clicked position.
             new FadeAnimator().prepare(view, () -> {
-                CardListActivity.showPaletteCardsFor(this.activity, position, CardListActivity.getAdapter(this.activity).getData());
+                this.activity.showPaletteCards(position, CardListActivity.getAdapter(this.activity).getData());
             }).start();
         } else if (id == R.id.wrap_content) {
             SwitchImageView switchImageView = (SwitchImageView) view;
@@ -40,7 +40,7 @@ public class CardListItemChildClickListener implements BaseQuickAdapter.OnItemCh
                 CardListActivity.getPresenter(this.activity).uncollect(item.getID(), switchImageView);
             }
         } else if (id == com.JDBGame.game666.R.id.iv_right) {
-            CardListActivity.addFavouriteFor(this.activity, CardListActivity.getPresenter(this.activity).createEntry(item));
+            this.activity.addToFavourite(CardListActivity.getPresenter(this.activity).createEntry(item));
         }
     }
 }

@@ -45,7 +45,7 @@ public class ColorCaptureManager {
     }
 
     /**
-     * Every subscription started below is added here so that release() cancels all of them at
+     * Every subscription started below is added here so that dispose() cancels all of them at
      * once.
      */
     public CompositeDisposable disposables=new CompositeDisposable();
@@ -66,7 +66,7 @@ public class ColorCaptureManager {
     /**
      * Cancels the running operations; the bag stays usable, since the manager is app-wide.
      */
-    public void release() {
+    public void dispose() {
         disposables.clear();
     }
 

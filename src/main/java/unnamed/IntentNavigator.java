@@ -251,56 +251,6 @@ public class IntentNavigator {
     }
 
 
-    // The screens call the methods above under these names too.
-    public void openCameraPage() {
-        openCamera();
-    }
-
-    public void openAlbum() {
-        openPhoto();
-    }
-
-    public void openWebPage(String url, String title) {
-        openWeb(url, title);
-    }
-
-    public void openAppRecommend() {
-        openPartner();
-    }
-
-    public void sendEmail(FeedbackFailureListener listener) {
-        sendFeedbackEmail(listener);
-    }
-
-    public void showPalettes(int activityType, int position, List<PalettesBean> palettesList) {
-        openColorCards(activityType, position, palettesList);
-    }
-
-    public void openColorCard(int activityType, int position, List<PalettesBean> palettesList) {
-        openColorCards(activityType, position, palettesList);
-    }
-
-    public void openPaletteEditor(FavouritePaletteBean favouritePaletteBean, int position) {
-        openEditColorCard(favouritePaletteBean, position);
-    }
-
-    public void handleFavourite(FavouritePaletteBean favouritePaletteBean, int position) {
-        openEditColorCard(favouritePaletteBean, position);
-    }
-
-    public void deletePalette(FavouritePaletteBean favouritePaletteBean, int position) {
-        openEditColorCard(favouritePaletteBean, position);
-    }
-
-    public void updateFavourites(int activityType, int position, List<PalettesBean> palettesList,
-                                 List<FavouritePaletteBean> favouritePaletteList) {
-        openColorCardsWithFavourites(activityType, position, palettesList, favouritePaletteList);
-    }
-
-    public void openColorDetail(View rootView, int position, List<Integer> colors) {
-        openColorSquareDetail(rootView, position, colors);
-    }
-
     // 记录引导页已看过
     public void markGuideShown() {
         new LaunchState(activity).markLaunched();

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * A tag interface with no methods.
+ */
 public interface Marker {
 }

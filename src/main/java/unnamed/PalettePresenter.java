@@ -30,7 +30,7 @@ public class PalettePresenter implements PalettePresenterApi {
      * Releases the app-wide singletons, which affects every other user of them.
      */
     public void release() {
-        ColorCaptureManager.getInstance().release();
+        ColorCaptureManager.getInstance().dispose();
         PaletteRepository.getInstance().release();
     }
 
@@ -42,7 +42,7 @@ public class PalettePresenter implements PalettePresenterApi {
     /**
      * The switch is updated later by the callback, not within this call.
      */
-    public void toggleFavourite(PalettesBean bean, SwitchImageView viewFavourite) {
+    public void bindFavouriteState(PalettesBean bean, SwitchImageView viewFavourite) {
         PaletteRepository.getInstance()
                 .findFavourite(bean.getID(), new FavouriteCallback(this,bean,viewFavourite));
     }

@@ -26,6 +26,6 @@ public class SplashCallback implements Observer<Boolean> {
 
     @Override
     public void onComplete() {
-        SplashActivity.delayThenProceed(activity);
+        activity.waitAndProceed();
     }
 }

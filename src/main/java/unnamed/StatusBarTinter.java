@@ -16,10 +16,6 @@ public class StatusBarTinter {
         this.window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
     }
 
-    public void apply() {
-        applyFadeTransition();
-    }
-
     public void applyFadeTransition() {
         // Window enter and exit transitions only exist from API 21, so older devices skip this.
         if (Build.VERSION.SDK_INT >= 21) {

@@ -24,14 +24,6 @@ public class WindowUtil {
         );
     }
 
-    public static void applyTo(Window window) {
-        setFullScreen(window);
-    }
-
-    public static void setupWindow(Window window) {
-        setFullScreen(window);
-    }
-
     /**
      * Overwrites every system UI flag instead of adding to them. dark=true asks for dark icons;
      * both branches lay content behind the status bar.

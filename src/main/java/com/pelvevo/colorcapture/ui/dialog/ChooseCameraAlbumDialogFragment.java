@@ -49,7 +49,7 @@ public class ChooseCameraAlbumDialogFragment extends BaseDialogFragment {
             dismiss();
         });
         ClickBinder.bind(v.findViewById(R.id.tv_album), view -> {
-            getHelper().openAlbum();
+            getHelper().openPhoto();
             dismiss();
         });
         ClickBinder.bind(v.findViewById(R.id.tv_cancel), view -> dismiss());

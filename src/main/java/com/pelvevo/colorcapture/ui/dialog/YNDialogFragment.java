@@ -144,14 +144,6 @@ public class YNDialogFragment extends BaseDialogFragment {
         this.cancelableOutside = cancelableOutside;
     }
 
-    public void setOnPositiveClickListener(YesClickListener yesListener) {
-        setYesListener(yesListener);
-    }
-
-    public void setOnNegativeClickListener(NoClickListener noListener) {
-        setNoListener(noListener);
-    }
-
     public static class Builder {
         public String yesText, noText, title, content;
 
@@ -163,14 +155,6 @@ public class YNDialogFragment extends BaseDialogFragment {
         public Builder setNoText(String noText) {
             this.noText = noText;
             return this;
-        }
-
-        public Builder setPositiveText(String yesText) {
-            return setYesText(yesText);
-        }
-
-        public Builder setNegativeText(String noText) {
-            return setNoText(noText);
         }
 
         public Builder setTitle(String title) {

@@ -62,20 +62,12 @@ public class CardListActivity extends BaseActivity implements CardListView {
         return activity.presenter;
     }
 
-    public static void showPaletteCardsFor(CardListActivity activity, int position, List data) {
-        activity.showPaletteCards(position, data);
-    }
-
-    public static void addFavouriteFor(CardListActivity activity, FavouritePaletteBean bean) {
-        activity.addToFavourite(bean);
-    }
-
     public final void addToFavourite(FavouritePaletteBean bean) {
-        getHelper().openPaletteEditor(bean, 1);
+        getHelper().openEditColorCard(bean, 1);
     }
 
     public final void showPaletteCards(int eventCode, List data) {
-        getHelper().openColorCard(1, eventCode, data);
+        getHelper().openColorCards(1, eventCode, data);
     }
 
     public final void initView() {

@@ -93,7 +93,7 @@ public class ColorCardActivity extends BaseActivity implements ColorCardView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Status bar tint is applied before super.onCreate and setContentView.
-        new StatusBarTinter(getWindow()).apply();
+        new StatusBarTinter(getWindow()).applyFadeTransition();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notification_action);
         presenter.attachView(this);
@@ -186,7 +186,7 @@ public class ColorCardActivity extends BaseActivity implements ColorCardView {
             favouritePalette = presenter.createFavouritePalette(palette);
         }
 
-        getHelper().openPaletteEditor(favouritePalette, activityType);
+        getHelper().openEditColorCard(favouritePalette, activityType);
         // The editor replaces this screen, so back from the editor does not return here.
         finish();
     }
@@ -242,7 +242,7 @@ public class ColorCardActivity extends BaseActivity implements ColorCardView {
         for (String s : adapter.getItem(selectedIndex).getColors()) {
             colors.add(Color.parseColor(s));
         }
-        getHelper().openColorDetail(view, position, colors);
+        getHelper().openColorSquareDetail(view, position, colors);
     }
 
     /**

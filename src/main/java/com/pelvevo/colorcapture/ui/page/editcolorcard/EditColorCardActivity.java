@@ -139,7 +139,7 @@ public class EditColorCardActivity extends BaseActivity implements EditColorCard
     public void onCreate(Bundle savedInstanceState) {
         // Called before super.onCreate so the window is set up before the base activity builds its
         // content.
-        WindowUtil.setupWindow(this.getWindow());
+        WindowUtil.setFullScreen(this.getWindow());
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notification_template_custom_big);
         // Attached before initPalette, which may lead to presenter calls through the bound
@@ -278,13 +278,13 @@ public class EditColorCardActivity extends BaseActivity implements EditColorCard
         colorPicker = new ColorPickerPanel(this);
         YNDialogFragment.Builder builder = new YNDialogFragment.Builder();
         builder.setTitle(getResources().getText(com.JDBGame.game666.R.string.save_this_palette).toString());
-        builder.setPositiveText(getResources().getText(com.JDBGame.game666.R.string.save).toString());
-        builder.setNegativeText(getResources().getText(com.JDBGame.game666.R.string.save_as_a_new_palette).toString());
+        builder.setYesText(getResources().getText(com.JDBGame.game666.R.string.save).toString());
+        builder.setNoText(getResources().getText(com.JDBGame.game666.R.string.save_as_a_new_palette).toString());
         saveDialog = builder.build();
         // Outside taps cannot dismiss the dialog, so the user must pick save or save as new.
         saveDialog.setCancelableOutside(false);
-        saveDialog.setOnPositiveClickListener(v -> saveChanges());
-        saveDialog.setOnNegativeClickListener(v -> saveAsNewPalette());
+        saveDialog.setYesListener(v -> saveChanges());
+        saveDialog.setNoListener(v -> saveAsNewPalette());
     }
 
     public final void applyPickerColor() {

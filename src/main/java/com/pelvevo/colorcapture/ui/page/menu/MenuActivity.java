@@ -80,30 +80,30 @@ public class MenuActivity extends BaseActivity implements MenuActivityMembersInj
             case com.JDBGame.game666.R.id.rl_official_web:
                 // this:点击打开官网
                 if (MyApplication.getInstance().isChinese()) {
-                    getHelper().openWebPage("https://app-site.example/cn/", getResources().getString(com.JDBGame.game666.R.string.official_web));
+                    getHelper().openWeb("https://app-site.example/cn/", getResources().getString(com.JDBGame.game666.R.string.official_web));
                 } else {
-                    getHelper().openWebPage("https://app-site.example/", getResources().getString(com.JDBGame.game666.R.string.official_web));
+                    getHelper().openWeb("https://app-site.example/", getResources().getString(com.JDBGame.game666.R.string.official_web));
                 }
                 break;
             case com.JDBGame.game666.R.id.rl_terms_of_service:
                 // this:点击打开 条款和政策
-                getHelper().openWebPage("https://app-site.example/terms-of-services", getResources().getString(com.JDBGame.game666.R.string.terms_of_service));
+                getHelper().openWeb("https://app-site.example/terms-of-services", getResources().getString(com.JDBGame.game666.R.string.terms_of_service));
                 break;
             case com.JDBGame.game666.R.id.rl_open_user_guide:
                 // this:打开用户向导
                 if (MyApplication.getInstance().isChinese()) {
-                    getHelper().openWebPage("http://app-site.example/cn/user-guide.html", getResources().getString(com.JDBGame.game666.R.string.open_user_guide));
+                    getHelper().openWeb("http://app-site.example/cn/user-guide.html", getResources().getString(com.JDBGame.game666.R.string.open_user_guide));
                 } else {
-                    getHelper().openWebPage("http://app-site.example/user-guide.html", getResources().getString(com.JDBGame.game666.R.string.open_user_guide));
+                    getHelper().openWeb("http://app-site.example/user-guide.html", getResources().getString(com.JDBGame.game666.R.string.open_user_guide));
                 }
                 break;
             case com.JDBGame.game666.R.id.rl_privacy_policy:
                 // this:打开隐私政策
-                getHelper().openWebPage("https://app-site.example/privacy-policy", getResources().getString(com.JDBGame.game666.R.string.privacy_policy));
+                getHelper().openWeb("https://app-site.example/privacy-policy", getResources().getString(com.JDBGame.game666.R.string.privacy_policy));
                 break;
             // Unlike the web rows, this row opens the in-app recommendation instead of a web page.
             case com.JDBGame.game666.R.id.rl_app_recommend:
-                getHelper().openAppRecommend();
+                getHelper().openPartner();
                 break;
             case com.JDBGame.game666.R.id.rl_share_app:
                 break;
@@ -112,7 +112,7 @@ public class MenuActivity extends BaseActivity implements MenuActivityMembersInj
 
     public final void sendEmail() {
         // The callback tells the presenter first and then shows the support address in the row.
-        getHelper().sendEmail(()->{
+        getHelper().sendFeedbackEmail(()->{
             presenter.onSendEmail();
             tvSendEmail.setText("support@app-site.example");
         });

@@ -78,8 +78,8 @@ public class PhotoActivity extends BaseActivity implements PhotoView {
     public void onCreate(Bundle savedInstanceState) {
         // Window styling is applied before super.onCreate, so it is in place when the content view
         // is set.
-        new StatusBarTinter(getWindow()).apply();
-        WindowUtil.applyTo(getWindow());
+        new StatusBarTinter(getWindow()).applyFadeTransition();
+        WindowUtil.setFullScreen(getWindow());
         super.onCreate(savedInstanceState);
         setContentView(R.layout.select_dialog_singlechoice_material);
         this.presenter.attach(this);

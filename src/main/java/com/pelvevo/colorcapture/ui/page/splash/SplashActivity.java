@@ -57,10 +57,6 @@ public class SplashActivity extends BaseActivity {
                 .subscribe(value -> proceed());
     }
 
-    public static void delayThenProceed(SplashActivity activity) {
-        activity.waitAndProceed();
-    }
-
     public final void proceed() {
         // The first launch opens the guide and records the launch, so every later start opens main
         // directly.

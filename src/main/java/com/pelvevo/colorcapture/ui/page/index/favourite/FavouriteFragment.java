@@ -134,14 +134,14 @@ public class FavouriteFragment extends BaseFragment implements FavouriteView {
 
     public final void updateFavourites(int pos, ArrayList<PalettesBean> palettes, List<FavouritePaletteBean> addedBeans) {
         // The 2 passed here and in deletePalette is forwarded unchanged to the helper.
-        getHelper().updateFavourites(2, pos, palettes, addedBeans);
+        getHelper().openColorCardsWithFavourites(2, pos, palettes, addedBeans);
     }
 
 
 
 
     public final void deletePalette(FavouritePaletteBean bean) {
-        getHelper().deletePalette(bean, 2);
+        getHelper().openEditColorCard(bean, 2);
     }
 
     public final void confirmDelete(final FavouritePaletteBean bean, int currentPosition) {

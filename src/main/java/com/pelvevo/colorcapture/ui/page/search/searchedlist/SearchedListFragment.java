@@ -45,7 +45,7 @@ public class SearchedListFragment extends BaseFragment implements PaletteView {
 
     public final void requestPalettes(int position, List<PalettesBean> data ) {
         // The leading 1 is passed as is to the helper, matching the 1 passed in addFavourite.
-        getHelper().showPalettes(1,
+        getHelper().openColorCards(1,
             position, data);
     }
 
@@ -70,7 +70,7 @@ public class SearchedListFragment extends BaseFragment implements PaletteView {
                     // Safe only because that id belongs to a SwitchImageView in the item layout;
                     // any other view type would throw here.
                     SwitchImageView swh_star = (SwitchImageView) view;
-                    presenter.toggleFavourite(palettesBean, swh_star);
+                    presenter.bindFavouriteState(palettesBean, swh_star);
                     break;
                 default:
                     break;
@@ -105,7 +105,7 @@ public class SearchedListFragment extends BaseFragment implements PaletteView {
     }
 
     public final void addFavourite(FavouritePaletteBean favouritePaletteBean) {
-        getHelper().handleFavourite(favouritePaletteBean, 1);
+        getHelper().openEditColorCard(favouritePaletteBean, 1);
     }
 
 

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * A tag interface with no methods.
- */
-public interface Marker {}
