@@ -267,14 +267,15 @@ public class BallLayout extends RelativeLayout {
 
     /**
      * Candidates closer than 200 px (squared distance below 40000) to an accepted point or a
-     * locked ball are thrown away, so this loops until enough spaced points fit; a small bitmap or
-     * many balls can make it run without end.
+     * locked ball are thrown away; after 10000 such misses in a row the next candidate is taken as
+     * it is, so a bitmap too small for that spacing still gets its points, closer together.
      */
     private List<Point> getPoints() {
 
 
         List<Point> pointList = new ArrayList<Point>();
         int index = 0;
+        int misses = 0;
         // the index only moves past locked balls; free positions are drawn until there is one per ball
         while (pointList.size() < myBalls.size() && index < myBalls.size()) {
             // If the current ball is locked the index moves on; with every ball locked there are no
@@ -299,9 +300,10 @@ public class BallLayout extends RelativeLayout {
                         break;
                     }
                 }
-                if (used == false) {
+                if (used == false || ++misses > 10000) {
                     Point point = new Point(centerX, centerY);
                     pointList.add(point);
+                    misses = 0;
                 }
             } else {
                 index++;

@@ -15,8 +15,11 @@ import com.pelvevo.colorcapture.ui.view.IndexView;
 import com.pelvevo.colorcapture.ui.view.MyBall;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import unnamed.DatabaseManager;
 
@@ -48,6 +53,30 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h1400dp")
 public class PhotoActivityTest {
+
+    /**
+     * Stops a test whose thread has not returned in a minute: a loop that never ends ignores the
+     * interrupt of a @Test timeout, and the build would hang.
+     */
+    @Rule
+    public final TestRule deadline = (test, description) -> new Statement() {
+        @Override
+        public void evaluate() throws Throwable {
+            Thread thread = Thread.currentThread();
+            Timer timer = new Timer(true);
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    thread.stop();
+                }
+            }, 60_000);
+            try {
+                test.evaluate();
+            } finally {
+                timer.cancel();
+            }
+        }
+    };
 
     private PhotoActivity activity;
     private BallLayout layout;
@@ -104,6 +133,30 @@ public class PhotoActivityTest {
         assertEquals(lockedX, locked.getmX());
         assertEquals(lockedY, locked.getmY());
         assertTrue(freeX != free.getmX() || freeY != free.getmY());
+    }
+
+    /**
+     * "mdpi" alone takes the place of the class's qualifiers: Robolectric's default 320x470 device,
+     * where the picture is too small for five balls 200 px apart.
+     */
+    @Test
+    @Config(qualifiers = "mdpi")
+    public void randomOnASmallScreenGivesEveryBallANewPlaceAndTheColourUnderIt() throws Exception {
+        List<MyBall> balls = layout.getMyBalls();
+        int[][] before = new int[balls.size()][];
+        for (int i = 0; i < balls.size(); i++) {
+            before[i] = new int[]{balls.get(i).getmX(), balls.get(i).getmY()};
+        }
+        idle();
+        activity.ivRandom.performClick();
+        drawUntil(layout, () -> !layout.isBusy());
+        for (int i = 0; i < balls.size(); i++) {
+            MyBall ball = balls.get(i);
+            assertTrue(before[i][0] != ball.getmX() || before[i][1] != ball.getmY());
+            int under = layout.backgroundBitmap.getPixel(ball.getmX() - layout.offsetX, ball.getmY() - layout.offsetY);
+            assertTrue(under == LEFT || under == RIGHT);
+            assertEquals(under, ball.getColor());
+        }
     }
 
     @Test
