@@ -142,7 +142,6 @@ public class BubbleDialog extends Dialog {
         if (backPressEnabled && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             dismiss();
             activity.onBackPressed();
-            activity = null;
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public class ColorCaptureManager {
 
-    public static ColorCaptureManager instance;
+    public static volatile ColorCaptureManager instance;
     /**
      * Creates the shared instance on first use. The second null check inside the lock stops two
      * threads that both saw null from each building one.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.JDBGame.game666.R;
 import com.pelvevo.colorcapture.ui.page.share.ShareActivity;
 
 import java.io.File;
@@ -8,8 +9,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Only onNext acts. Errors are silently dropped, so the progress indicator stays visible if
- * creating the file fails.
+ * Shares the written picture; if creating the file fails, the progress is hidden and an error shown.
  */
 public class ShareFileCallback implements Observer<String> {
     public final ShareActivity activity;
@@ -32,7 +32,8 @@ public class ShareFileCallback implements Observer<String> {
 
     @Override
     public void onError(Throwable e) {
-
+        activity.hideProgress();
+        ToastHelper.getInstance().showError(R.string.operation_failed);
     }
 
     @Override

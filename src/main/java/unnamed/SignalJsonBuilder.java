@@ -29,7 +29,7 @@ public final class SignalJsonBuilder implements SignalSource {
         response.put("body", responseBody);
 
         // request: base_url and signals
-        request.put("base_url", "");
+        request.put("base_url", url);
         // extraFlags must be JSON object text, or JSONException propagates to the caller.
         request.put("signals", new JSONObject(extraFlags));
 

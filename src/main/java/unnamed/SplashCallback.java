@@ -22,6 +22,7 @@ public class SplashCallback implements Observer<Boolean> {
 
     @Override
     public void onError(Throwable e) {
+        activity.waitAndProceed();
     }
 
     @Override

@@ -51,10 +51,10 @@ public class WindowUtil {
             ViewGroup decorView = (ViewGroup) window.getDecorView();
             ViewGroup child = (ViewGroup) decorView.getChildAt(0);
 
-            int left = child.getLeft();
-            int right = child.getRight();
-            int bottom = child.getBottom();
-            int top = child.getTop() + DimenUtil.getStatusBarHeight();
+            int left = child.getPaddingLeft();
+            int right = child.getPaddingRight();
+            int bottom = child.getPaddingBottom();
+            int top = child.getPaddingTop() + DimenUtil.getStatusBarHeight();
 
             child.setPadding(left, top, right, bottom);
         }

@@ -50,6 +50,7 @@ public class BorderView extends RelativeLayout {
         topRightRadius = a.getDimensionPixelSize(4, -1);
         bottomRightRadius = a.getDimensionPixelSize(3, -1);
         bottomLeftRadius = a.getDimensionPixelSize(1, -1);
+        a.recycle();
 
         radii = new float[8];
         rect = new RectF();

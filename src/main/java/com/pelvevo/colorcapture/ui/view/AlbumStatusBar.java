@@ -80,6 +80,7 @@ public class AlbumStatusBar extends RelativeLayout
                     break;
             }
         }
+        typedArray.recycle();
         // init must run after the attributes are read, because it applies leftImageId,
         // rightImageId and titleName to the views.
         init();

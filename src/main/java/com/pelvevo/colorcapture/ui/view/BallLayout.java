@@ -475,6 +475,17 @@ public class BallLayout extends RelativeLayout {
                 lockedByTouch = false;
                 currentBall = null;
                 break;
+            // A cancelled gesture ends the hold like an up, but toggles no lock and clicks nothing.
+            case MotionEvent.ACTION_CANCEL:
+                cancelPendingTask();
+                if (currentBall != null) {
+                    extraView.setDraw(false);
+                    restoreBall(currentBall);
+                }
+                moved = false;
+                lockedByTouch = false;
+                currentBall = null;
+                break;
             // A second finger while a ball is held locks that ball and shows the other balls
             // again.
             case MotionEvent.ACTION_POINTER_DOWN:

@@ -83,8 +83,8 @@ public class BubbleView extends RelativeLayout {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // Paint keeps the stroke style after the first draw, so from the second draw on the white
-        // pass is also only an outline.
+        // The white body is filled, then the red outline is stroked over it.
+        paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.WHITE);
         canvas.drawPath(bubblePath, paint);
         paint.setColor(Color.RED);

@@ -45,6 +45,7 @@ public class CircleAndValueView extends RelativeLayout {
         ButterKnife.bind(this, v);
         TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.CircleAndValueView, defStyleAttr, 0);
         color = a.getColor(0, Color.BLACK);
+        a.recycle();
         circleView.setColor(color);
         colorValue.setText(ColorUtil.format(color));
         LayoutParams lp = (LayoutParams) v.getLayoutParams();

@@ -79,8 +79,6 @@ public class ColorCard extends LinearLayout {
         ivRight = (ImageView) findViewById(R.id.iv_right);
 
 
-        // The TypedArray is never recycled here, so each inflation leaves it for the garbage
-        // collector.
         TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.ColorCard,
                 defStyleAttr, 0);
 
@@ -95,6 +93,7 @@ public class ColorCard extends LinearLayout {
                     break;
             }
         }
+        ta.recycle();
         // Runs last so the description width and text are set after the views are bound.
         updateDescribe();
     }

@@ -142,7 +142,7 @@ public class ColorSeekBar extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
-                thumbX = event.getX();
+                thumbX = event.getX() - padding;
                 if (thumbX < 0) thumbX = 0;
                 // The thumb is clamped to the range [0, trackWidth - 2*padding], the same span
                 // updateValue divides by, so value stays between 0 and scale.

@@ -50,6 +50,7 @@ public class MyCheckBox extends LinearLayout implements Checkable {
                     break;
             }
         }
+        ta.recycle();
 
         // Must run after the attributes are parsed so that checkIcon and text are already set.
         initView();

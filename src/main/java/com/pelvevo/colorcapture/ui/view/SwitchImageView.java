@@ -103,6 +103,7 @@ public class SwitchImageView extends AppCompatImageView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.SwitchImageView, defStyle, 0);
         offImageID = typedArray.getResourceId(0, -1);  //关
         onImageID = typedArray.getResourceId(1, -1);  //开
+        typedArray.recycle();
         // The view starts in the off state, so only the off image is shown at first.
         if (offImageID != -1) {
             setImageResource(offImageID);

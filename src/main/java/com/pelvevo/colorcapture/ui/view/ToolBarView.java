@@ -64,6 +64,7 @@ public class ToolBarView extends RelativeLayout {
                     break;
             }
         }
+        typedArray.recycle();
         initView();
     }
 

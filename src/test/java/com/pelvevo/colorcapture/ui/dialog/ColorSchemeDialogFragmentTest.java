@@ -59,6 +59,10 @@ public class ColorSchemeDialogFragmentTest {
         assertEquals(hsv[2] / 2, hsv(dialog.colorSchemes.get(2).colors.get(1))[2], 0.01f);
         assertEquals((hsv[0] + 120) % 360, hsv(dialog.colorSchemes.get(3).colors.get(1))[0], 1f);
         assertEquals(4, dialog.content.getChildCount());
+        // a row bound again keeps its one spacing decoration
+        dialog.content.getAdapter().notifyItemChanged(0);
+        idle();
+        assertEquals(1, ((ColorSchemeDialogFragment.ContentItemViewHolder) dialog.content.findViewHolderForAdapterPosition(0)).colorList.getItemDecorationCount());
 
         SwitchImageView star = dialog.content.getChildAt(0).findViewById(com.deb.jump.R.id.useLogo);
         star.performClick();

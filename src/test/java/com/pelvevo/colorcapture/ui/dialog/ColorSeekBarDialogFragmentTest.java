@@ -41,6 +41,6 @@ public class ColorSeekBarDialogFragmentTest {
 
     private static void moveTo(ColorSeekBar bar, float fraction) {
         draw(bar);
-        touch(bar, MotionEvent.ACTION_DOWN, (bar.trackWidth - 2 * bar.padding) * fraction, 10);
+        touch(bar, MotionEvent.ACTION_DOWN, bar.padding + (bar.trackWidth - 2 * bar.padding) * fraction, 10);
     }
 }

@@ -61,7 +61,8 @@ public class ColorSeekBarTest {
         ColorSeekBar hue = bar(1, Color.RED, 0.5f);
         List<Integer> values = new ArrayList<>();
         hue.setValueChangeListener(values::add);
-        touch(hue, MotionEvent.ACTION_DOWN, 215);
+        // the middle of the thumb's run is drawn at 30 + 215 px
+        touch(hue, MotionEvent.ACTION_DOWN, 245);
         touch(hue, MotionEvent.ACTION_MOVE, 1000);
         touch(hue, MotionEvent.ACTION_MOVE, -40);
         assertEquals("[180, 360, 0]", values.toString());

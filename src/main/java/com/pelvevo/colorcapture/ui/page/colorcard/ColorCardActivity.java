@@ -251,27 +251,25 @@ public class ColorCardActivity extends BaseActivity implements ColorCardView {
      */
     public final void showPalette(PalettesBean palette) {
         this.palette = palette;
-        // Squares and hex labels are filled only on API 21 and higher; below that they keep
-        // earlier content while the favourite state still updates.
+        // Squares and hex labels are filled on every API level; they fade in on API 21 and higher.
+        colorView0.setColor(this.palette.getColors().get(0));
+        colorView1.setColor(this.palette.getColors().get(1));
+        colorView2.setColor(this.palette.getColors().get(2));
+        colorView3.setColor(this.palette.getColors().get(3));
+        colorView4.setColor(this.palette.getColors().get(4));
         if (Build.VERSION.SDK_INT >= 21) {
-            colorView0.setColor(this.palette.getColors().get(0));
-            colorView1.setColor(this.palette.getColors().get(1));
-            colorView2.setColor(this.palette.getColors().get(2));
-            colorView3.setColor(this.palette.getColors().get(3));
-            colorView4.setColor(this.palette.getColors().get(4));
             new FadeAnimator().createAnimator(colorView0).start();
             new FadeAnimator().createAnimator(colorView1).start();
             new FadeAnimator().createAnimator(colorView2).start();
             new FadeAnimator().createAnimator(colorView3).start();
             new FadeAnimator().createAnimator(colorView4).start();
-
-            tvColor0.setText(ColorUtil.format(this.palette.getColors().get(0)));
-            tvColor1.setText(ColorUtil.format(this.palette.getColors().get(1)));
-            tvColor2.setText(ColorUtil.format(this.palette.getColors().get(2)));
-            tvColor3.setText(ColorUtil.format(this.palette.getColors().get(3)));
-            tvColor4.setText(ColorUtil.format(this.palette.getColors().get(4)));
-
         }
+
+        tvColor0.setText(ColorUtil.format(this.palette.getColors().get(0)));
+        tvColor1.setText(ColorUtil.format(this.palette.getColors().get(1)));
+        tvColor2.setText(ColorUtil.format(this.palette.getColors().get(2)));
+        tvColor3.setText(ColorUtil.format(this.palette.getColors().get(3)));
+        tvColor4.setText(ColorUtil.format(this.palette.getColors().get(4)));
 
         switch (activityType) {
             case 1:

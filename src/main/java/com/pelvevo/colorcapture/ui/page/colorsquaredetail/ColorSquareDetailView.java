@@ -60,9 +60,8 @@ public class ColorSquareDetailView extends RelativeLayout {
     public ColorSquareDetailView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inflateLayout(context);
-        // bindData reads bean, which is still null here, so this constructor fails unless bean is
-        // set another way.
-        bindData();
+        // bindData reads bean, which only the bean constructor sets.
+        if (bean != null) bindData();
     }
 
     public ColorSquareDetailView(Context context, ColorSquareDetailBean bean) {

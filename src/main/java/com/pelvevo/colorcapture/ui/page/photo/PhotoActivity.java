@@ -210,7 +210,7 @@ public class PhotoActivity extends BaseActivity implements PhotoView {
                         this.photoPath = this.presenter.getRealPath(uri);
                         bitmap = BitmapFactory.decodeFile(this.photoPath);
                     } else {
-                        bitmap = (Bitmap) data.getExtras().getParcelable("data");
+                        bitmap = data.getExtras() == null ? null : (Bitmap) data.getExtras().getParcelable("data");
                     }
                     if (bitmap != null) {
                         showBitmap(bitmap);

@@ -39,6 +39,7 @@ public class SharePhotoView extends PhotoView {
         // The corner radius comes from the first styleable attribute, in pixels, and defaults to 0
         // for square corners.
         cornerRadius = array.getDimensionPixelSize(0, 0);
+        array.recycle();
 
         // Path.addRoundRect needs eight values, an x and y radius for each corner, so every value
         // is set to the one radius.
@@ -64,8 +65,8 @@ public class SharePhotoView extends PhotoView {
         // The clip matches the view's own bounds, with no padding taken off.
         clipRect.top = 0;
         clipRect.left = 0;
-        clipRect.right = getWidth();
-        clipRect.bottom = getHeight();
+        clipRect.right = getMeasuredWidth();
+        clipRect.bottom = getMeasuredHeight();
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.pelvevo.colorcapture.ui.base.BaseActivity;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdCallback;
+import unnamed.SplashCallback;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
@@ -32,12 +33,12 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Proceeds only after the config has loaded; the ad request runs alongside it.
+     * Proceeds once the config has loaded, or failed to load; the ad request runs alongside it.
      */
     public final void checkConfig() {
         application.getConfigSource()
                 .loadConfig()
-                .subscribe(result -> waitAndProceed());
+                .subscribe(new SplashCallback(this));
     }
 
     public final void requestAd() {
@@ -47,11 +48,11 @@ public class SplashActivity extends BaseActivity {
     }
 
     public final void waitAndProceed() {
-        // The delay is the elapsed time minus 1000 ms. For example, 3000 ms elapsed gives a 2000
-        // ms wait.
+        // The splash stays at least 1000 ms: 300 ms elapsed gives a 700 ms wait, and 3000 ms
+        // elapsed gives none.
         long duration = System.currentTimeMillis() - startTime;
         Observable.just(1)
-                .delay(duration - 1000, TimeUnit.MILLISECONDS)
+                .delay(1000 - duration, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(value -> proceed());

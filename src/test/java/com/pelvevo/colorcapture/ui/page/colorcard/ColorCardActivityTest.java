@@ -119,9 +119,9 @@ public class ColorCardActivityTest {
                 .putExtra("ACTIVITY_TYPE", 2)
                 .putExtra("TO_COLOR_CARD_ACTIVITY_DATA", palettes)
                 .putExtra("TO_COLOR_CARD_ACTIVITY_FAVOURITE_DATA", rows)
-                .putExtra("TO_COLOR_CARD_ACTIVITY_DATA_INDEX", 1);
+                .putExtra("TO_COLOR_CARD_ACTIVITY_DATA_INDEX", 0);
         ColorCardActivity activity = Robolectric.buildActivity(ColorCardActivity.class, start).setup().get();
-        String kept = rows.get(0).getName();
+        String kept = rows.get(1).getName();
 
         idle();
         activity.sIvBotLeft.performClick();
@@ -132,6 +132,12 @@ public class ColorCardActivityTest {
         assertEquals(kept, favourites().get(0).getName());
         assertEquals(kept, activity.palette.getName());
         assertFalse(activity.isFinishing());
+
+        // edit opens the editor on the favourite now shown
+        idle();
+        activity.ivEdit.performClick();
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(kept, ((FavouritePaletteBean) editor.getSerializableExtra("TO_EDIT_COLOR_CARD_ACTIVITY")).getName());
     }
 
     private static PalettesBean palette(int id, String first) {

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -24,6 +25,7 @@ import java.util.Arrays;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.idle;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,22 @@ public class ColorSquareDetailActivityTest {
         idle();
         ColorSchemeDialogFragment schemes = (ColorSchemeDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("colorSchemeDialogFragment");
         assertEquals(Color.WHITE, schemes.colorValue);
+    }
+
+    @Test
+    public void aSaveWhoseFileCannotBeWrittenHidesTheProgress() throws Exception {
+        // a file stands where the picture folder goes
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        assertTrue(new File(pictures, "ColorCapture").createNewFile());
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ColorSquareDetailActivity.class)
+                .putExtra("TO_COLOR_SQUARE_DETAIL_COLOR", new ArrayList<>(Arrays.asList(Color.RED)));
+        ActivityController<ColorSquareDetailActivity> controller = Robolectric.buildActivity(ColorSquareDetailActivity.class, start).setup();
+
+        chooseInShareDialog(controller.get(), 2);
+        waitFor(() -> controller.get().progressDialog == null);
+        // the screen stops listening for the share dialog's choices
+        controller.pause().stop().destroy();
     }
 
     private static void chooseInShareDialog(ColorSquareDetailActivity activity, int row) {

@@ -60,7 +60,7 @@ public class EditColorCardActivityTest {
         idle();
         ColorSeekBar hueBar = activity.colorPicker.dialog.hueBar;
         draw(hueBar);
-        touch(hueBar, MotionEvent.ACTION_DOWN, (hueBar.trackWidth - 2 * hueBar.padding) / 2f, 10);
+        touch(hueBar, MotionEvent.ACTION_DOWN, hueBar.padding + (hueBar.trackWidth - 2 * hueBar.padding) / 2f, 10);
         assertEquals(180f, activity.editColorButtonView1.getHue(), 0.5f);
         activity.colorPicker.dialog.dismiss();
         idle();
@@ -103,9 +103,9 @@ public class EditColorCardActivityTest {
 
         // hue to a quarter (90 degrees), value to four fifths (80 %), then the dialog is redrawn
         ColorSeekBar hueBar = dialog.hueBar, valueBar = dialog.valueBar;
-        touch(hueBar, MotionEvent.ACTION_DOWN, (hueBar.trackWidth - 2 * hueBar.padding) / 4f, 10);
+        touch(hueBar, MotionEvent.ACTION_DOWN, hueBar.padding + (hueBar.trackWidth - 2 * hueBar.padding) / 4f, 10);
         float hueThumb = hueBar.thumbX;
-        touch(valueBar, MotionEvent.ACTION_DOWN, (valueBar.trackWidth - 2 * valueBar.padding) * 0.8f, 10);
+        touch(valueBar, MotionEvent.ACTION_DOWN, valueBar.padding + (valueBar.trackWidth - 2 * valueBar.padding) * 0.8f, 10);
         draw(dialog.rootView);
 
         assertEquals(hueThumb, hueBar.thumbX, 0.01f);

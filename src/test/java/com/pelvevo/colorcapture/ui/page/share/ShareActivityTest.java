@@ -189,4 +189,29 @@ public class ShareActivityTest {
         assertEquals(1, written.length);
         assertTrue(uri.getPath().endsWith(written[0].getName()));
     }
+
+    @Test
+    public void aShareWhoseFileCannotBeWrittenHidesTheProgressAndSendsNothing() throws IOException {
+        ShareActivity activity = start(200, 100);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a file stands where the share folder goes
+        assertTrue(new File(activity.getExternalCacheDir(), "share").createNewFile());
+
+        click(activity, R.id.share);
+
+        assertNull(activity.progressDialog);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePhotoIsClippedToTheSizeItIsMeasuredTo() throws IOException {
+        ShareActivity activity = start(200, 100);
+        SharePhotoView photo = activity.content.findViewById(R.id.tag_transition_group);
+
+        photo.measure(View.MeasureSpec.makeMeasureSpec(photo.getWidth() + 30, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(photo.getHeight() + 20, View.MeasureSpec.EXACTLY));
+
+        assertEquals(photo.getMeasuredWidth(), photo.clipRect.width(), 0f);
+        assertEquals(photo.getMeasuredHeight(), photo.clipRect.height(), 0f);
+    }
 }

@@ -3,6 +3,7 @@ package com.pelvevo.colorcapture.ui.page.splash;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.pelvevo.colorcapture.MyApplication;
 import com.pelvevo.colorcapture.ui.page.guide.GuideActivity;
 import com.pelvevo.colorcapture.ui.page.index.main.MainActivity;
 
@@ -12,6 +13,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import io.reactivex.Observable;
+import unnamed.RemoteConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,5 +50,25 @@ public class SplashActivityTest {
         SplashActivity later = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         assertEquals(MainActivity.class.getName(), nextScreen(later).getComponent().getClassName());
         assertTrue(later.isFinishing());
+    }
+
+    @Test
+    public void aQuickConfigStillShowsTheSplashForASecond() throws Exception {
+        long start = System.currentTimeMillis();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(GuideActivity.class.getName(), nextScreen(splash).getComponent().getClassName());
+        assertTrue(System.currentTimeMillis() - start >= 1000);
+    }
+
+    @Test
+    public void aConfigThatFailsToLoadStillLeavesTheSplash() throws Exception {
+        ((MyApplication) RuntimeEnvironment.getApplication()).configSource = new RemoteConfig() {
+            @Override
+            public Observable<Boolean> loadConfig() {
+                return Observable.error(new java.io.IOException("offline"));
+            }
+        };
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(GuideActivity.class.getName(), nextScreen(splash).getComponent().getClassName());
     }
 }

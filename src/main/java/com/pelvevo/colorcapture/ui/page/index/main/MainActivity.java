@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity implements MainView {
         updateTabs(currentTab);
         // All tabs replace into the same container id, so only one tab fragment is attached at a
         // time.
-        fragmentManager.beginTransaction().replace(com.deb.jump.R.id.search_button, inspirationFragment).commit();
+        fragmentManager.beginTransaction().replace(com.deb.jump.R.id.search_button, inspirationFragment).commitAllowingStateLoss();
         toolBarView.setBottomVisible(false);
         toolBarView.setTitleName(getString(R.string.inspiration));
     }
@@ -158,7 +158,7 @@ public class MainActivity extends BaseActivity implements MainView {
         }
         currentTab = 2;
         updateTabs(currentTab);
-        fragmentManager.beginTransaction().replace(com.deb.jump.R.id.search_button, favouriteFragment).commit();
+        fragmentManager.beginTransaction().replace(com.deb.jump.R.id.search_button, favouriteFragment).commitAllowingStateLoss();
         toolBarView.setBottomVisible(false);
         toolBarView.setTitleName(getString(R.string.mine));
     }
@@ -172,7 +172,7 @@ public class MainActivity extends BaseActivity implements MainView {
         }
         currentTab = 3;
         updateTabs(currentTab);
-        fragmentManager.beginTransaction().replace(com.deb.jump.R.id.search_button, albumFragment).commit();
+        fragmentManager.beginTransaction().replace(com.deb.jump.R.id.search_button, albumFragment).commitAllowingStateLoss();
         // Only the album tab shows the toolbar's bottom area; the other tabs hide it.
         toolBarView.setBottomVisible(true);
         toolBarView.setTitleName(getString(R.string.album));
@@ -276,7 +276,8 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     /**
-     * 接收事件并处理
+     * 接收事件并处理; the event may come while this screen is stopped, so the tabs it shows commit
+     * even after the state was saved.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setFragmentContent(TabSwitchEvent tabSwitchEvent) {

@@ -104,12 +104,15 @@ public class SearchRecordFragment extends BaseFragment implements
         historyAdapter.setOnItemChildClickListener(new HistoryItemChildClickListener(this));
     }
 
+    public RecordEventListener eventListener;
+
     /**
-     * Called on every resume, so each resume adds one more listener until the activity's onDestroy
-     * clears them all.
+     * Called on every resume; onPause takes the listener off again, so only a resumed fragment
+     * listens.
      */
     public void registerEventListener() {
-        EventCenter.getInstance().addListener(new RecordEventListener(this));
+        eventListener = new RecordEventListener(this);
+        EventCenter.getInstance().addListener(eventListener);
     }
 
 
@@ -118,6 +121,12 @@ public class SearchRecordFragment extends BaseFragment implements
         super.onResume();
         EventLogger.log("on resume  ");
         registerEventListener();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        EventCenter.getInstance().removeListener(eventListener);
     }
 
     @Override

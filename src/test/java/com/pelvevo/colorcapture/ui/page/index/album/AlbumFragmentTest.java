@@ -54,6 +54,7 @@ public class AlbumFragmentTest {
 
     /** The device's pictures as MediaStore lists them, newest first. */
     static final List<String> PICTURES = new ArrayList<>();
+    static Cursor lastCursor;
 
     public static class FakeMediaStore extends ContentProvider {
         @Override public boolean onCreate() { return true; }
@@ -62,8 +63,9 @@ public class AlbumFragmentTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"bucket_display_name", "_data"});
             for (String path : PICTURES) {
-                cursor.addRow(new Object[]{new File(path).getParentFile().getName(), path});
+                cursor.addRow(new Object[]{path == null ? null : new File(path).getParentFile().getName(), path});
             }
+            lastCursor = cursor;
             return cursor;
         }
 
@@ -86,6 +88,8 @@ public class AlbumFragmentTest {
         PICTURES.add(picture(app, "Camera", "sunset.JPG", Color.rgb(230, 120, 40)));
         PICTURES.add(picture(app, "Screenshots", "sea.png", Color.rgb(20, 90, 200)));
         PICTURES.add(picture(app, "Camera", "forest.jpg", Color.rgb(30, 160, 60)));
+        // a row the media store has no file path for
+        PICTURES.add(null);
         Robolectric.setupContentProvider(FakeMediaStore.class, "media");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -103,6 +107,7 @@ public class AlbumFragmentTest {
         AlbumFragment fragment = activity.albumFragment;
         RecyclerView grid = fragment.recyclerView;
         waitFor(() -> fragment.imageAdapter.getData().size() == 3 && grid.getChildCount() == 3);
+        assertTrue(lastCursor.isClosed());
         AlbumImageBean first = fragment.imageAdapter.getData().get(0);
         assertEquals(PICTURES.get(0), first.getPath());
         waitFor(() -> first.getColors().size() == 5);

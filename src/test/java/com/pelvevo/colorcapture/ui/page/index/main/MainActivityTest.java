@@ -1,6 +1,7 @@
 package com.pelvevo.colorcapture.ui.page.index.main;
 
 import android.Manifest;
+import android.os.Bundle;
 import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 
@@ -12,11 +13,13 @@ import com.pelvevo.colorcapture.ui.page.index.today.TodayFragment;
 import com.pelvevo.colorcapture.ui.page.menu.MenuActivity;
 import com.pelvevo.colorcapture.ui.page.search.mainsearch.SearchActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,6 +28,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import unnamed.TabSwitchEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -96,5 +101,17 @@ public class MainActivityTest {
         assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         click(main.toolBarView.leftImage);
         assertEquals(MenuActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tabSwitchEventWhileStoppedShowsTheTabOnReturn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        EventBus.getDefault().post(new TabSwitchEvent(3));
+        controller.restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(controller.get()) instanceof AlbumFragment);
+        controller.pause().stop().destroy();
     }
 }

@@ -28,6 +28,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.DatabaseManager;
+import unnamed.EventCenter;
 import unnamed.SearchHistoryDao;
 
 import static android.os.Looper.getMainLooper;
@@ -185,5 +186,23 @@ public class SearchActivityTest {
         clickRowChild(record.rvSearchRecord, 0, R.id.search_history_delete);
         assertTrue(record.historyAdapter.getData().isEmpty());
         assertTrue(historyDao.getAll().isEmpty());
+    }
+
+    @Test
+    public void theRecordPageListensForEventsOnlyWhileItIsShown() {
+        List<EventCenter.Listener> listeners = EventCenter.getInstance().listeners;
+        listeners.clear();
+        start();
+        assertEquals(1, listeners.size());
+
+        activity.inputSearch.setText("monet");
+        activity.inputSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertTrue(listeners.isEmpty());
+
+        activity.onBackPressed();
+        activity.onBackPressed();
+        settle();
+        assertEquals(1, listeners.size());
     }
 }
