@@ -60,9 +60,9 @@ public class ColorSchemeDialogFragmentTest {
         assertEquals((hsv[0] + 120) % 360, hsv(dialog.colorSchemes.get(3).colors.get(1))[0], 1f);
         assertEquals(4, dialog.content.getChildCount());
         // a row bound again keeps its one spacing decoration
-        dialog.content.getAdapter().notifyItemChanged(0);
-        idle();
-        assertEquals(1, ((ColorSchemeDialogFragment.ContentItemViewHolder) dialog.content.findViewHolderForAdapterPosition(0)).colorList.getItemDecorationCount());
+        ColorSchemeDialogFragment.ContentItemViewHolder row = (ColorSchemeDialogFragment.ContentItemViewHolder) dialog.content.findViewHolderForAdapterPosition(0);
+        dialog.content.getAdapter().bindViewHolder(row, 0);
+        assertEquals(1, row.colorList.getItemDecorationCount());
 
         SwitchImageView star = dialog.content.getChildAt(0).findViewById(com.deb.jump.R.id.useLogo);
         star.performClick();
