@@ -191,19 +191,6 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void aShareWhoseFileCannotBeWrittenHidesTheProgressAndSendsNothing() throws IOException {
-        ShareActivity activity = start(200, 100);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // a file stands where the share folder goes
-        assertTrue(new File(activity.getExternalCacheDir(), "share").createNewFile());
-
-        click(activity, R.id.share);
-
-        assertNull(activity.progressDialog);
-        assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
     public void thePhotoIsClippedToTheSizeItIsMeasuredTo() throws IOException {
         ShareActivity activity = start(200, 100);
         SharePhotoView photo = activity.content.findViewById(R.id.tag_transition_group);

@@ -276,8 +276,9 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     /**
-     * 接收事件并处理; the event may come while this screen is stopped, so the tabs it shows commit
-     * even after the state was saved.
+     * 接收事件并处理
+     * The event may come while this screen is stopped, so the tabs it shows commit even after the
+     * state was saved.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setFragmentContent(TabSwitchEvent tabSwitchEvent) {
