@@ -1,8 +1,8 @@
 package com.pelvevo.colorcapture.ui.page.index.main;
 
 import android.Manifest;
-import android.os.Bundle;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.pelvevo.colorcapture.ui.page.camera.CameraActivity;
@@ -23,13 +23,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.TabSwitchEvent;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import unnamed.TabSwitchEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
