@@ -6,7 +6,7 @@ public abstract class AppDatabase extends BaseDatabase {
      */
     public abstract HistoryDao getHistoryDao();//访问数据库操作
 
-    public abstract FavouriteDao getFavouriteDao();//访问数据库操作
+    public abstract InterstitialController getInterstitialController();//访问数据库操作
 
     public abstract PaletteDao getPaletteDao();//访问数据库操作
 

@@ -272,19 +272,19 @@ public final class ColorCaptureComponent extends AdComponentBase {
     }
 
     @Override
-    public final FavouriteDao getFavouriteDao() {
-        // Builds a new FavouriteDao on each call, with a one-element listener set around the
-        // shared view tracker.
-        FavouriteDao favouriteDao = FavouriteDaoFactory.create((Context) AdComponent.contextProvider(this.adComponent).get(), this.settingsStateProvider.get(), new ListenerSet(Collections.singleton(ViewTrackerHolderFactory.provide(this.viewModule, this.viewTrackerProvider.get()))), DisplayOptionsFactory.provide(this.viewModule),
+    public final InterstitialController getInterstitialController() {
+        // Builds a new InterstitialController on each call, with a one-element listener set
+        // around the shared view tracker.
+        InterstitialController controller = FavouriteDaoFactory.create((Context) AdComponent.contextProvider(this.adComponent).get(), this.settingsStateProvider.get(), new ListenerSet(Collections.singleton(ViewTrackerHolderFactory.provide(this.viewModule, this.viewTrackerProvider.get()))), DisplayOptionsFactory.provide(this.viewModule),
                 this.historyAdapterProvider.get(), (TaskRunner) AppComponent.taskRunnerProvider(this.adComponent.appComponent).get());
         // Member injection runs after construction, so the injected fields are unset while the
         // constructor runs.
-        FavouriteDaoInjector.injectAdapterTarget(favouriteDao, AdapterTargetFactory.provide(this.adapterConfig));
-        FavouriteDaoInjector.injectAdapterSpec(favouriteDao, AdapterSpecFactory.provide(this.adapterConfig));
-        FavouriteDaoInjector.injectSettingsState(favouriteDao, this.settingsStateProvider.get());
-        FavouriteDaoInjector.injectPaletteItemNotifier(favouriteDao, this.paletteItemNotifierProvider.get());
-        FavouriteDaoInjector.injectAdapterExtras(favouriteDao, AdapterExtrasFactory.provide(this.adapterConfig));
-        return favouriteDao;
+        FavouriteDaoInjector.injectAdapterTarget(controller, AdapterTargetFactory.provide(this.adapterConfig));
+        FavouriteDaoInjector.injectAdapterSpec(controller, AdapterSpecFactory.provide(this.adapterConfig));
+        FavouriteDaoInjector.injectSettingsState(controller, this.settingsStateProvider.get());
+        FavouriteDaoInjector.injectPaletteItemNotifier(controller, this.paletteItemNotifierProvider.get());
+        FavouriteDaoInjector.injectAdapterExtras(controller, AdapterExtrasFactory.provide(this.adapterConfig));
+        return controller;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComponentBuilder2 {
-    public abstract Future2<FavouriteDao> loadFavourites();
+    public abstract Future2<InterstitialController> loadInterstitialController();
 
     public abstract BuiltComponent build();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class FavouriteDao extends AdController {
+public final class InterstitialController extends AdController {
     public final Context context;
     public final InterstitialLoader loader;
     public boolean interstitialShown = false;
@@ -10,7 +10,7 @@ public final class FavouriteDao extends AdController {
     public final AdFrequency frequencyCap;
     public final AdAnalytics analytics;
 
-    public FavouriteDao(Context context, AdConfig config, InterstitialLoader loader, AdDisplayer displayer, AdFrequency frequencyCap, AdAnalytics analytics) {
+    public InterstitialController(Context context, AdConfig config, InterstitialLoader loader, AdDisplayer displayer, AdFrequency frequencyCap, AdAnalytics analytics) {
         this.context = context;
         this.config = config;
         this.loader = loader;
