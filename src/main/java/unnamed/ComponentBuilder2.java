@@ -5,5 +5,5 @@ public abstract class ComponentBuilder2 {
 
     public abstract BuiltComponent build();
 
-    public abstract AppDatabase buildDatabase(AdapterConfig adapterConfig, AdapterOptions adapterOptions);
+    public abstract InterstitialComponent buildComponent(AdapterConfig adapterConfig, AdapterOptions adapterOptions);
 }
