@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Dependency graph for one ad adapter. Every provider field is assigned in the constructor, and
  * the getters below only read them.
  */
-public final class ColorCaptureComponent extends AdComponentBase {
+public final class AdapterComponent extends AdComponentBase {
     public final AdComponent adComponent;
     public EventModule eventModule = new EventModule();
     public ViewModule viewModule;
@@ -82,7 +82,7 @@ public final class ColorCaptureComponent extends AdComponentBase {
     public Provider<PaletteDao> paletteDaoProvider;
 
     // Wires up the whole provider graph of this component.
-    public ColorCaptureComponent(AdComponent adComponent, AdapterConfig adapterConfig, ViewModule viewModule) {
+    public AdapterComponent(AdComponent adComponent, AdapterConfig adapterConfig, ViewModule viewModule) {
         this.adComponent = adComponent;
         this.viewModule = viewModule;
         this.adapterConfig = adapterConfig;
@@ -300,7 +300,7 @@ public final class ColorCaptureComponent extends AdComponentBase {
     /**
      * Delegates to the main constructor. The marker argument is ignored.
      */
-    public ColorCaptureComponent(AdComponent adComponent, AdapterConfig adapterConfig, ViewModule viewModule, ConstructorMarker marker) {
+    public AdapterComponent(AdComponent adComponent, AdapterConfig adapterConfig, ViewModule viewModule, ConstructorMarker marker) {
         this(adComponent, adapterConfig, viewModule);
     }
 }
