@@ -8,16 +8,16 @@ public final class ListenerTypeFactory implements Provider {
     public final Module2 binding;
     public final InjectProvider<ListenerImpl> provider;
 
-    public ListenerTypeFactory(Module2 kt2, InjectProvider<ListenerImpl> nd) {
-        this.binding = kt2;
-        this.provider= nd;
+    public ListenerTypeFactory(Module2 binding, InjectProvider<ListenerImpl> provider) {
+        this.binding = binding;
+        this.provider = provider;
     }
 
-    public static ListenerType provideListenerType(Module2 kt, Object o) {
-        ListenerImpl nd = (ListenerImpl) o;
+    public static ListenerType provideListenerType(Module2 binding, Object provided) {
+        ListenerImpl listener = (ListenerImpl) provided;
         // A null from the provider fails here instead of being handed on.
-        Preconditions.checkNotNull(nd, "Cannot return null from a non-@Nullable @Provides method");
-        return (ListenerType) nd;
+        Preconditions.checkNotNull(listener, "Cannot return null from a non-@Nullable @Provides method");
+        return (ListenerType) listener;
     }
 
     @Override

@@ -5,13 +5,13 @@ import com.google.android.gms.internal.ads.zzary;
 import java.util.concurrent.TimeUnit;
 
 public final class SignalsProvider implements Provider {
-    public final InjectProvider<TaskPipeline> first;
-    public final InjectProvider<SignalsTransform> ck;
+    public final InjectProvider<TaskPipeline> pipelineProvider;
+    public final InjectProvider<SignalsTransform> transformProvider;
     public final InjectProvider<Future2<zzary>> provider;
 
-    public SignalsProvider(InjectProvider<TaskPipeline> first, InjectProvider<SignalsTransform> ck, InjectProvider<Future2<zzary>> provider) {
-        this.first = first;
-        this.ck = ck;
+    public SignalsProvider(InjectProvider<TaskPipeline> pipelineProvider, InjectProvider<SignalsTransform> transformProvider, InjectProvider<Future2<zzary>> provider) {
+        this.pipelineProvider = pipelineProvider;
+        this.transformProvider = transformProvider;
         this.provider = provider;
     }
 
@@ -21,18 +21,18 @@ public final class SignalsProvider implements Provider {
      */
     @Override
     public final Object get() {
-        TaskPipelineBase z = first.get();
-        SignalsTransform ck = this.ck.get();
+        TaskPipelineBase pipeline = pipelineProvider.get();
+        SignalsTransform transform = transformProvider.get();
         Future2<zzary> future =
                 provider.get();
-        TaskStep step = z.beginWith(TaskName.GENERATE_SIGNALS, future).withFunction(ck);
-        ConfigKey<Integer> cw = AdConfigKeys.generateSignalsTimeout;
+        TaskStep step = pipeline.beginWith(TaskName.GENERATE_SIGNALS, future).withFunction(transform);
+        ConfigKey<Integer> timeoutKey = AdConfigKeys.generateSignalsTimeout;
         // The timeout is read from remote config each time a task is built, so a change only
         // affects tasks built afterwards. A null config value would throw NullPointerException on
         // intValue().
         PipelineTask task =
                 step.withTimeout(
-                        RemoteConfig.getConfig().get(cw).intValue(),
+                        RemoteConfig.getConfig().get(timeoutKey).intValue(),
                         TimeUnit.SECONDS)
                         .build();
         Preconditions.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
