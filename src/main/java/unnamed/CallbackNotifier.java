@@ -12,8 +12,8 @@ public class CallbackNotifier implements Runnable {
   }
 
   @Override public void run() {
-    for (ValueListener aVoid : (Collection<ValueListener>) ValueDispatcher.getListeners(host)) {
-      aVoid.accept(payload);
+    for (ValueListener listener : (Collection<ValueListener>) ValueDispatcher.getListeners(host)) {
+      listener.accept(payload);
     }
     // Listeners are cleared only after every one has accepted the payload; a listener that throws
     // leaves them registered.

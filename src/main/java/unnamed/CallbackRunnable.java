@@ -9,10 +9,10 @@ public class CallbackRunnable implements Runnable {
     public final ValueListener listener;
     public final Object value;
 
-    public CallbackRunnable(CallbackOwner callbacks, ValueListener lis, Object ob) {
-        this.callback = callbacks;
-        this.listener = lis;
-        this.value = ob;
+    public CallbackRunnable(CallbackOwner callback, ValueListener listener, Object value) {
+        this.callback = callback;
+        this.listener = listener;
+        this.value = value;
     }
 
     @Override public void run() {

@@ -6,11 +6,11 @@ public final class DefaultRequest  extends RequestBase {
     /**
      * Same as the two-argument form with no session.
      */
-    public DefaultRequest(AdDisplayer wp) {
-        super(wp, null);
+    public DefaultRequest(AdDisplayer displayer) {
+        super(displayer, null);
     }
 
-    public DefaultRequest(AdDisplayer wp, @Nullable Session session) {
-        super(wp,session);
+    public DefaultRequest(AdDisplayer displayer, @Nullable Session session) {
+        super(displayer,session);
     }
 }

@@ -12,7 +12,7 @@ public class EventBusConfig {
      */
     public static final ExecutorService DEFAULT_EXECUTOR = Executors.newCachedThreadPool();
 
-    public Logger mainThreadSupport;
+    public Logger logger;
     public MainThreadPoster mainThreadPoster;
     public boolean logSubscriberExceptions = true;
     public boolean logNoSubscriberMessages = true;
@@ -37,9 +37,9 @@ public class EventBusConfig {
         }
     }
 
-    public Logger createMainThreadSupport() {
-        if (mainThreadSupport != null) {
-            return mainThreadSupport;
+    public Logger createLogger() {
+        if (logger != null) {
+            return logger;
         } else {
             // Falls back to the default logger when the tagged logger is unavailable or there is
             // no main looper.

@@ -8,9 +8,9 @@ public final class ProtoMessage extends
     public NestedMessage unknownFields;
 
     static {
-        ProtoMessage ProtoMessage = new ProtoMessage();
-        DEFAULT_INSTANCE = ProtoMessage;
-        GeneratedMessage.registerDefaultInstance(ProtoMessage.class, ProtoMessage);
+        ProtoMessage defaultInstance = new ProtoMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(ProtoMessage.class, defaultInstance);
     }
 
     public static ProtoMessage getDefaultInstance() {
@@ -63,7 +63,7 @@ public final class ProtoMessage extends
 
                 return parser;
             case 6:
-                return Byte.valueOf((byte) 1);
+                return (byte) 1;
             case 7:
                 return null;
             default:

@@ -8,17 +8,17 @@ import java.util.concurrent.ScheduledExecutorService;
  * 创建 ScheduledService 实例。
  */
 public final class ScheduledServiceFactory implements Provider {
-  public final InstanceProvider<ServiceSettings> sqProvider;
+  public final InstanceProvider<ServiceSettings> settingsProvider;
   public final InstanceProvider<ScheduledExecutorService> schedulerProvider;
   public final InstanceProvider<Boolean> debugFlagProvider;
   public final InstanceProvider<ApplicationInfo> appInfoProvider;
 
   public ScheduledServiceFactory(
-      InstanceProvider<ServiceSettings> sqProvider,
+      InstanceProvider<ServiceSettings> settingsProvider,
       InstanceProvider<ScheduledExecutorService> schedulerProvider,
       InstanceProvider<Boolean> debugFlagProvider,
       InstanceProvider<ApplicationInfo> appInfoProvider) {
-    this.sqProvider = sqProvider;
+    this.settingsProvider = settingsProvider;
     this.schedulerProvider = schedulerProvider;
     this.debugFlagProvider = debugFlagProvider;
     this.appInfoProvider = appInfoProvider;
@@ -29,6 +29,6 @@ public final class ScheduledServiceFactory implements Provider {
     // Unboxing the debug flag throws if its provider returns null, assuming the constructor takes
     // a primitive boolean.
     return new ScheduledService(
-        sqProvider.get(), schedulerProvider.get(), debugFlagProvider.get(), appInfoProvider.get());
+        settingsProvider.get(), schedulerProvider.get(), debugFlagProvider.get(), appInfoProvider.get());
   }
 }

@@ -7,7 +7,7 @@ public final class VisibilityListener implements ToggleListener {
     public final Refresher refresher;
 
     @Override
-    public final void onToggle(final boolean z) {
+    public final void onToggle(final boolean on) {
         refresher.refresh();
     }
 

@@ -40,7 +40,7 @@ public final class WaterfallRenderer<AdT> implements AsyncTransform {
      */
     @Override
     public final AsyncResult apply(final Object input) throws Exception {
-        AdResponse rel = (AdResponse) input;
+        AdResponse response = (AdResponse) input;
 
         // 初始阶段在没有可用适配器时以失败结束。
         Stage initialStage =
@@ -54,15 +54,15 @@ public final class WaterfallRenderer<AdT> implements AsyncTransform {
                         .build();
 
         // The listener is registered before the chain is built.
-        taskScheduler.addListener(new RenderNotification(rel, renderCallback), executor);
+        taskScheduler.addListener(new RenderNotification(response, renderCallback), executor);
 
         int index = 0;
         // index counts configs, including those with no usable adapter, so stage names can skip
         // numbers. Example: "render-config-2-name".
-        for (AdConfig config : rel.body.configs) {
+        for (AdConfig config : response.body.configs) {
             for (String adapterName : config.adapterNames) {
                 RenderAdapter<AdT> adapter = adapterFactory.find(config.adapterType, adapterName);
-                if (adapter != null && adapter.canRender(rel, config)) {
+                if (adapter != null && adapter.canRender(response, config)) {
                     initialStage =
                             signalsSource
                                     .chainStage(StageName.RENDER_CONFIG_WATERFALL, initialStage)
@@ -74,7 +74,7 @@ public final class WaterfallRenderer<AdT> implements AsyncTransform {
                                     .catching(Throwable.class, (AsyncTransform<Throwable, Object>) ignored -> {
                                         // Each render is bounded by its config's timeout in
                                         // milliseconds, counted by the scheduler.
-                                        AsyncResult result = FutureUtils.withTimeout(adapter.render(rel, config), config.timeoutMillis, TimeUnit.MILLISECONDS, scheduler);
+                                        AsyncResult result = FutureUtils.withTimeout(adapter.render(response, config), config.timeoutMillis, TimeUnit.MILLISECONDS, scheduler);
                                         timeoutTracker.track(config, result);
                                         return result;
                                     })
