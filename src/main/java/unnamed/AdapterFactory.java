@@ -57,7 +57,6 @@ public final class AdapterFactory implements Provider {
 
         // Reads config.parameters.payload, so parameters must not be null once adapter data is
         // present.
-        ConfiguredAdapter adapter = new ConfiguredAdapter(context, adRequestInfo, adapterData, config.parameters.payload, callback);
-        return adapter;
+        return new ConfiguredAdapter(context, adRequestInfo, adapterData, config.parameters.payload, callback);
     }
 }

@@ -8,11 +8,9 @@ public final class ConsentCallback implements ConsentListener {
     public final void onChanged(boolean changed) {
         // Runs for any notification, whatever the argument: manager update first, then session
         // refresh, then settings reapplied.
-        ConsentManager2 mgr = this.manager;
-        Session sess = this.session;
-        mgr.update();
-        sess.refresh();
-        sess.getSettings().apply();
+        this.manager.update();
+        this.session.refresh();
+        this.session.getSettings().apply();
     }
 
     public ConsentCallback(ConsentManager2 manager, Session session) {

@@ -15,7 +15,6 @@ public final class ContextBinder implements ContextConsumerApi {
 
     @Override
     public final void accept(Object target) {
-        Context context = this.context;
         ((ContextAware)target).attachContext(context);
     }
 }

@@ -8,8 +8,7 @@ public final class ContextInjector implements ContextConsumerApi {
     @Override
     public final void inject(Object target) {
         // The target must be a ContextTarget, or the cast throws ClassCastException.
-        Context ctx = this.context;
-        ((ContextTarget) target).notifyContext(ctx);
+        ((ContextTarget) target).notifyContext(this.context);
     }
 
     public ContextInjector(Context context) {

@@ -17,9 +17,6 @@ public final class InfoMapper implements Mapper {
 
     @Override
     public final Object apply(Object obj) {
-        Context context = this.context;
-        zzbaj sourceInfo = this.sourceInfo;
-        ServiceFactory3 serviceFactory = this.serviceFactory;
         PageState state = (PageState) obj;
         PageInfo info = new PageInfo(context);
         info.setLabel(state.label);

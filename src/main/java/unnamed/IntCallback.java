@@ -5,8 +5,7 @@ public final class IntCallback implements ContextConsumerApi {
 
   @Override
   public final void accept(Object object) {
-    final int i = value;
-    ((IntReceiver) object).receive(i);
+    ((IntReceiver) object).receive(value);
   }
 
   public IntCallback(int value) {

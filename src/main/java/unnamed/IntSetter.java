@@ -10,7 +10,6 @@ public final class IntSetter implements ContextConsumerApi {
    * The argument is cast, so anything that is not an Editor throws ClassCastException.
    */
   @Override public final void accept(Object editor) {
-    int value = this.value;
     ((Editor) editor).setValue(value);
   }
 

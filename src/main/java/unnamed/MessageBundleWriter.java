@@ -8,8 +8,7 @@ public final class MessageBundleWriter implements BundleWriter {
     @Override
     public final void writeTo(Object target) {
         // target must be a Bundle; value is stored under key "ms".
-        String text = this.value;
-        ((Bundle) target).putString("ms", text);
+        ((Bundle) target).putString("ms", this.value);
     }
 
     public MessageBundleWriter(String value) {

@@ -18,9 +18,6 @@ public final class ResultCombiner implements Callable {
 
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
-        Future2 firstFuture = this.firstFuture;
-        Future2 secondFuture = this.secondFuture;
-        Future2 thirdFuture = this.thirdFuture;
         return new CombinedResult((ResponseInfo) firstFuture.get(),
                 (JSONObject) secondFuture.get(),
                 (ResultExtras) thirdFuture.get());

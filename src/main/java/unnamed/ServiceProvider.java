@@ -24,7 +24,6 @@ public final class ServiceProvider implements InstanceFactory {
         ServiceFactory3 factory = this.factoryProvider.get();
         PageScope scope = this.scopeProvider.get();
 
-        PageService service = new PageService(ctx, footer, factory, scope);
-        return service;
+        return new PageService(ctx, footer, factory, scope);
     }
 }

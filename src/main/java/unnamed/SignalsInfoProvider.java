@@ -23,7 +23,6 @@ public final class SignalsInfoProvider implements ValueProvider<SignalsInfo> {
     @Override
     public final Future2<SignalsInfo> get() {
         return this.factory.submit(() -> {
-            Context context = this.context;
             boolean enabled = AppPackageInfo.from(context).isEnabled();
             // The results of getAppUtil() and getDeviceUtil() are discarded. The static calls
             // after them do the work.
@@ -33,8 +32,7 @@ public final class SignalsInfoProvider implements ValueProvider<SignalsInfo> {
             AppStatus.getDeviceUtil();
             boolean supported = DeviceUtil.isSupported();
             AppStatus.getAppUtil();
-            Context context2 = this.context;
-            int level = AppUtil.getCapabilityLevel(context2);
+            int level = AppUtil.getCapabilityLevel(this.context);
             int remoteVersion = DynamiteModule.b(
                     this.context,
                     "com.google.android.gms.ads.dynamite");

@@ -11,9 +11,8 @@ public final class ValueSetter implements ContextConsumerApi {
   /**
    * The argument is cast, so anything that is not a Callback throws.
    */
-  @Override public final void accept(Object editor) {
-    zzatp value = this.value;
-    ((Callback) editor).setValue(value);
+  @Override public final void accept(Object callback) {
+    ((Callback) callback).setValue(value);
   }
 
   public ValueSetter(zzatp value) {
