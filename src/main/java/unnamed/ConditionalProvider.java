@@ -15,7 +15,7 @@ public final class ConditionalProvider implements InstanceFactory {
     public final Object get() {
         // Both candidates are resolved before the flag picks one, so both providers run on every
         // call.
-        boolean flag = this.flagProvider.get().booleanValue();
+        boolean flag = this.flagProvider.get();
         PageController firstObj = this.firstProvider.get();
         ScopedProvider<PageScope, PageComponent, PageModule> secondObj = this.secondProvider.get();
         Object chosen = flag ? firstObj : secondObj;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 
@@ -16,6 +15,6 @@ public final class ScheduledExecutorFactory implements Provider {
     ThreadFactory factory = threadFactory.get();
     ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1, factory);
     Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-    return (ScheduledExecutorService) executor;
+    return executor;
   }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class Scheduler {
     public static final long driftTolerance = TimeUnit.MINUTES.toNanos(
-            Long.getLong("rx2.scheduler.drift-tolerance", 15L).longValue());
+            Long.getLong("rx2.scheduler.drift-tolerance", 15L));
 
     public abstract Worker createWorker();
 

@@ -31,7 +31,7 @@ public class ShapeAnimator extends AnimationBase<AnimatorSet> {
             endHeight = h2;
             radius = r1;
 
-            final int r2 = (int) ((double) r1 / 1.5);
+            final int r2 = (int) (r1 / 1.5);
             final long halfDuration = animationDuration / 2;
             ValueAnimator w1Anim = createAnimator(w1, w2, animationDuration, ShapeProperty.Width);
             ValueAnimator hAnim = createAnimator(h1, h2, halfDuration, ShapeProperty.Height);
@@ -51,7 +51,7 @@ public class ShapeAnimator extends AnimationBase<AnimatorSet> {
         if (animator != null) {
             long playTime = (long) (percent * animationDuration);
             boolean flagValue = false;
-            @NonNull ArrayList<Animator> children = ((AnimatorSet) animator).getChildAnimations();
+            @NonNull ArrayList<Animator> children = animator.getChildAnimations();
             for (Animator anim : children) {
                 ValueAnimator vAnim = (ValueAnimator) anim;
                 long thisDuration = vAnim.getDuration();
