@@ -6,11 +6,11 @@ import java.util.concurrent.Executor;
 
 public final class SetFactory4 implements Provider {
     public final InjectProvider<Executor> executor;
-    public final InjectProvider<ReportingListener> qualifier;
+    public final InjectProvider<ReportingListener> listener;
 
     public SetFactory4(InjectProvider<Executor> executorProvider, InjectProvider<ReportingListener> listenerProvider) {
         this.executor = executorProvider;
-        this.qualifier = listenerProvider;
+        this.listener = listenerProvider;
     }
 
     public static SetFactory4 of(InjectProvider<Executor> executorProvider, InjectProvider<ReportingListener> listenerProvider) {
@@ -21,10 +21,10 @@ public final class SetFactory4 implements Provider {
     public final Object get() {
         Set set;
         Executor executor = this.executor.get();
-        ReportingListener listener = this.qualifier.get();
-        boolean booleanValue =
+        ReportingListener listener = this.listener.get();
+        boolean enabled =
                 ((Boolean) RemoteConfig.getInstance().getValue(AdConfigKeys.listenerSetEnabled)).booleanValue();
-        if (booleanValue) {
+        if (enabled) {
             set = Collections.singleton(new SetKey<>(listener, executor));
         } else {
             set = Collections.emptySet();

@@ -24,13 +24,12 @@ public final class SignalBundleWriter implements SignalWriter {
         Bundle bundle = (Bundle) object;
         AdServices.utils();
         bundle.putString("activity", AdUtil.activityNameOf(this.context));
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("width", this.adSize.e);
-        bundle2.putInt("height", this.adSize.b);
-        bundle.putBundle("size", bundle2);
+        Bundle size = new Bundle();
+        size.putInt("width", this.adSize.e);
+        size.putInt("height", this.adSize.b);
+        bundle.putBundle("size", size);
         if (this.parents.size() > 0) {
-            List<Parcelable> list = this.parents;
-            bundle.putParcelableArray("parents", list.toArray(new Parcelable[list.size()]));
+            bundle.putParcelableArray("parents", this.parents.toArray(new Parcelable[this.parents.size()]));
         }
     }
 }
