@@ -44,10 +44,8 @@ public final class AdLoaderAdapter  implements AdapterLoadHandler {
                     (AdapterListener) bundle.listener);
             return;
         } catch (Exception e) {
-            String valueOf = String.valueOf(bundle.name);
-            // String.valueOf turns a null name into "null", giving "Fail to load ad from adapter
-            // null".
-            LogUtil.logError(valueOf.length() != 0 ? "Fail to load ad from adapter ".concat(valueOf) : new String("Fail to load ad from adapter "), e);
+            // A null name gives "Fail to load ad from adapter null".
+            LogUtil.logError("Fail to load ad from adapter " + bundle.name, e);
             return;
         }
     }
