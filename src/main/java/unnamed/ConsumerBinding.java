@@ -9,8 +9,8 @@ public final class ConsumerBinding implements ContextConsumerApi {
     public final String artist;
 
     @Override
-    public final void apply(Object palette) {
-        ((HistoryListener) palette).onEvent(this.source, this.title, this.artist);
+    public final void apply(Object listener) {
+        ((HistoryListener) listener).onEvent(this.source, this.title, this.artist);
     }
 
     public ConsumerBinding(EventSource source, String title, String artist) {

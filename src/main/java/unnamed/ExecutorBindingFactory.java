@@ -3,16 +3,16 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class ExecutorBindingFactory implements Provider {
-    public final InjectProvider<EventSourceSink> first;
-    public final InjectProvider<Executor> second;
+    public final InjectProvider<EventSourceSink> sinkProvider;
+    public final InjectProvider<Executor> executorProvider;
 
-    public ExecutorBindingFactory(InjectProvider<EventSourceSink> first, InjectProvider<Executor> second) {
-        this.first = first;
-        this.second = second;
+    public ExecutorBindingFactory(InjectProvider<EventSourceSink> sinkProvider, InjectProvider<Executor> executorProvider) {
+        this.sinkProvider = sinkProvider;
+        this.executorProvider = executorProvider;
     }
 
-    public static ExecutorBindingFactory create(InjectProvider<EventSourceSink> first, InjectProvider<Executor> second) {
-        return new ExecutorBindingFactory(first, second);
+    public static ExecutorBindingFactory create(InjectProvider<EventSourceSink> sinkProvider, InjectProvider<Executor> executorProvider) {
+        return new ExecutorBindingFactory(sinkProvider, executorProvider);
     }
 
     /**
@@ -20,9 +20,9 @@ public final class ExecutorBindingFactory implements Provider {
      */
     @Override
     public final Object get() {
-        EventSourceSink eventSourceEventSink = this.first.get();
-        Executor executor = this.second.get();
-        ExecutorBinding binding = new ExecutorBinding<>(eventSourceEventSink, executor);
+        EventSourceSink sink = this.sinkProvider.get();
+        Executor executor = this.executorProvider.get();
+        ExecutorBinding binding = new ExecutorBinding<>(sink, executor);
         // This check cannot fail right after new.
         Preconditions.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         return binding;

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class PageStateReporterFactory implements Provider {
-    public final InjectProvider<PageState> first;
-    public final InjectProvider<EventSink> second;
+    public final InjectProvider<PageState> stateProvider;
+    public final InjectProvider<EventSink> sinkProvider;
 
-    public PageStateReporterFactory(InjectProvider<PageState> first, InjectProvider<EventSink> second) {
-        this.first = first;
-        this.second = second;
+    public PageStateReporterFactory(InjectProvider<PageState> stateProvider, InjectProvider<EventSink> sinkProvider) {
+        this.stateProvider = stateProvider;
+        this.sinkProvider = sinkProvider;
     }
 
-    public static PageStateReporterFactory create(InjectProvider<PageState> first, InjectProvider<EventSink> second) {
-        return new PageStateReporterFactory(first, second);
+    public static PageStateReporterFactory create(InjectProvider<PageState> stateProvider, InjectProvider<EventSink> sinkProvider) {
+        return new PageStateReporterFactory(stateProvider, sinkProvider);
     }
 
     /**
@@ -19,6 +19,6 @@ public final class PageStateReporterFactory implements Provider {
      */
     @Override
     public final Object get() {
-        return new PageStateReporter(this.first.get(), this.second.get());
+        return new PageStateReporter(this.stateProvider.get(), this.sinkProvider.get());
     }
 }

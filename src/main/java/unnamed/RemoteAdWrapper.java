@@ -18,9 +18,9 @@ public final class RemoteAdWrapper extends nn {
      * The argument order differs from the field order: ad unit ID first, then listener, then
      * delegate.
      */
-    public RemoteAdWrapper(String adUnitId,DJ remote, JJ delegate) {
+    public RemoteAdWrapper(String adUnitId,DJ listener, JJ delegate) {
         this.adUnitId = adUnitId;
-        this.listener = remote;
+        this.listener = listener;
         this.delegate = delegate;
     }
 

@@ -5,16 +5,16 @@ import android.content.Context;
 import java.util.concurrent.TimeUnit;
 
 public final class WebViewCookieProvider implements Provider {
-    public final InjectProvider<TaskPipeline> first;
+    public final InjectProvider<TaskPipeline> pipeline;
     public final InjectProvider<Context> context;
 
-    public WebViewCookieProvider(InjectProvider<TaskPipeline> first, InjectProvider<Context> context) {
-        this.first = first;
+    public WebViewCookieProvider(InjectProvider<TaskPipeline> pipeline, InjectProvider<Context> context) {
+        this.pipeline = pipeline;
         this.context = context;
     }
 
-    public static WebViewCookieProvider create(InjectProvider<TaskPipeline> first, InjectProvider<Context> context) {
-        return new WebViewCookieProvider(first,context);
+    public static WebViewCookieProvider create(InjectProvider<TaskPipeline> pipeline, InjectProvider<Context> context) {
+        return new WebViewCookieProvider(pipeline,context);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class WebViewCookieProvider implements Provider {
      */
     @Override
     public final Object get() {
-        TaskPipelineBase pipeline = this.first.get();
+        TaskPipelineBase pipeline = this.pipeline.get();
         Context context = this.context.get();
         // Any Exception from the callable is handled by CookieFallback.INSTANCE.
         PipelineTask task = pipeline.begin(TaskName.WEBVIEW_COOKIE).withCallable(
