@@ -13,13 +13,13 @@ public final class NonNullListFilter implements Transform {
     @Override
     public final Object apply(Object o) {
         List list = (List) o;
-        List arrayList = new ArrayList();
+        List result = new ArrayList();
         // Every element must be a ResultEntry, or the loop's cast throws.
         for (ResultEntry entry : (List<ResultEntry>) list) {
             if (entry != null) {
-                arrayList.add(entry);
+                result.add(entry);
             }
         }
-        return arrayList;
+        return result;
     }
 }

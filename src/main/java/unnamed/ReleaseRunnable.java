@@ -5,8 +5,8 @@ import com.google.android.gms.internal.ads.zzbce;
 public final class ReleaseRunnable implements Runnable {
     public final zzbce target;
 
-    public ReleaseRunnable(zzbce source) {
-        this.target = source;
+    public ReleaseRunnable(zzbce target) {
+        this.target = target;
     }
 
     /**

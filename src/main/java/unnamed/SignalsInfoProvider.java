@@ -6,12 +6,12 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.zzbaj;
 
 public final class SignalsInfoProvider implements ValueProvider<SignalsInfo> {
-    public final BackgroundExecutor factory;
+    public final BackgroundExecutor executor;
     public final Context context;
     public final zzbaj info;
 
     public SignalsInfoProvider(BackgroundExecutor executor, Context context, zzbaj info) {
-        this.factory = executor;
+        this.executor = executor;
         this.context = context;
         this.info = info;
     }
@@ -22,7 +22,7 @@ public final class SignalsInfoProvider implements ValueProvider<SignalsInfo> {
      */
     @Override
     public final Future2<SignalsInfo> get() {
-        return this.factory.submit(() -> {
+        return this.executor.submit(() -> {
             boolean enabled = AppPackageInfo.from(context).isEnabled();
             // The results of getAppUtil() and getDeviceUtil() are discarded. The static calls
             // after them do the work.

@@ -5,12 +5,12 @@ import java.util.Set;
 public final class StateListenerSetFactory implements Provider {
     public final InjectProvider<Set<ExecutorBinding<StateListener>>> provider;
 
-    public StateListenerSetFactory(InjectProvider<Set<ExecutorBinding<StateListener>>> set) {
-        this.provider = set;
+    public StateListenerSetFactory(InjectProvider<Set<ExecutorBinding<StateListener>>> provider) {
+        this.provider = provider;
     }
 
-    public static StateListenerSetFactory create(InjectProvider<Set<ExecutorBinding<StateListener>>> set) {
-        return new StateListenerSetFactory(set);
+    public static StateListenerSetFactory create(InjectProvider<Set<ExecutorBinding<StateListener>>> provider) {
+        return new StateListenerSetFactory(provider);
     }
 
 
