@@ -18,17 +18,17 @@ public final class SignalCollector<T> {
     }
 
     public final ListenableResult<T> collect(T t) {
-        List arrayList = new ArrayList<>(this.producers.size());
-        for (SignalProducer<? extends SignalWriter<T>> next : this.producers) {
-            ListenableResult<? extends SignalWriter<T>> result = next.produce();
+        List results = new ArrayList<>(this.producers.size());
+        for (SignalProducer<? extends SignalWriter<T>> producer : this.producers) {
+            ListenableResult<? extends SignalWriter<T>> result = producer.produce();
             Flag<Boolean> timingFlag = AdFlags.signalTimingEnabled;
             if (AdFlagRegistry.getInstance().get(timingFlag).booleanValue()) {
                 long startTime = AdServices.clock().now();
-                result.addListener(new TimingRunnable(next, startTime), AdExecutors.sharedExecutor);
+                result.addListener(new TimingRunnable(producer, startTime), AdExecutors.sharedExecutor);
             }
-            arrayList.add(result);
+            results.add(result);
         }
-        return FutureUtils.whenAllComplete(arrayList).call(new SignalMerger(arrayList, t), this.executor);
+        return FutureUtils.whenAllComplete(results).call(new SignalMerger(results, t), this.executor);
     }
 
     public static final Object waitAll(List list, Object obj) throws Exception {
