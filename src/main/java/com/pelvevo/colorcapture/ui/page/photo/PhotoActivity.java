@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,7 +25,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityHelper;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.IntentNavigator;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -122,16 +122,16 @@ public class PhotoActivity extends BaseActivity implements PhotoView {
      */
     public final List<Integer> getPaletteColors() {
         List<Integer> colors = new ArrayList();
-        colors.add(Integer.valueOf(this.viewColor0.getColor()));
-        colors.add(Integer.valueOf(this.viewColor1.getColor()));
-        colors.add(Integer.valueOf(this.viewColor2.getColor()));
-        colors.add(Integer.valueOf(this.viewColor3.getColor()));
-        colors.add(Integer.valueOf(this.viewColor4.getColor()));
+        colors.add(this.viewColor0.getColor());
+        colors.add(this.viewColor1.getColor());
+        colors.add(this.viewColor2.getColor());
+        colors.add(this.viewColor3.getColor());
+        colors.add(this.viewColor4.getColor());
         return colors;
     }
 
     public final void initViews() {
-        this.export.setColorFilter(-1);
+        this.export.setColorFilter(Color.WHITE);
         // The current colour view starts pointing at index 1.
         this.viewCurColor.setIndex(1);
         this.viewColor0.setIndex(0);
@@ -145,7 +145,7 @@ public class PhotoActivity extends BaseActivity implements PhotoView {
         this.viewColor2.setColorCallback(color -> this.tvTitle.setTextColor(color));
         this.viewColor4.setColorCallback(color -> this.tvContent.setTextColor(color));
         // setImageTintList needs API 21, so on older devices slot 3 has no visible effect.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.viewColor3.setColorCallback(color -> this.ivQuote.setImageTintList(ColorStateList.valueOf(color)));
         }
         List<MyBall> myBalls = new ArrayList();
@@ -177,7 +177,7 @@ public class PhotoActivity extends BaseActivity implements PhotoView {
             getHelper().pickImage();
         });
         // ignore repeated taps on save within two seconds
-        RxView.clicks(this.ivSave).throttleFirst(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Object>) v -> {
+        RxView.clicks(this.ivSave).throttleFirst(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(v -> {
             ActivityHelper.onAction(this);
             savePalette();
         });
@@ -210,7 +210,7 @@ public class PhotoActivity extends BaseActivity implements PhotoView {
                         this.photoPath = this.presenter.getRealPath(uri);
                         bitmap = BitmapFactory.decodeFile(this.photoPath);
                     } else {
-                        bitmap = data.getExtras() == null ? null : (Bitmap) data.getExtras().getParcelable("data");
+                        bitmap = data.getExtras() == null ? null : data.getExtras().getParcelable("data");
                     }
                     if (bitmap != null) {
                         showBitmap(bitmap);
@@ -246,11 +246,11 @@ public class PhotoActivity extends BaseActivity implements PhotoView {
         this.albumBallLayout.setDraw(true);
         this.albumBallLayout.setOpenAlbum(false);
         for (int i = 0; i < colors.size(); i++) {
-            ((MyBall) this.albumBallLayout.getMyBalls().get(i)).setShow(true);
-            ((MyBall) this.albumBallLayout.getMyBalls().get(i)).setColor(colors.get(i).intValue());
+            this.albumBallLayout.getMyBalls().get(i).setShow(true);
+            this.albumBallLayout.getMyBalls().get(i).setColor(colors.get(i));
             // Keeps the current colour view in step when its index gets a new colour.
             if (this.viewCurColor.getIndex() == i) {
-                this.viewCurColor.setColor(colors.get(i).intValue());
+                this.viewCurColor.setColor(colors.get(i));
             }
         }
         this.albumBallLayout.setBitmap(bitmap, false);
