@@ -2,6 +2,7 @@ package com.pelvevo.colorcapture.ui.page.camera;
 
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -110,7 +111,7 @@ public class CameraActivity extends BaseActivity implements PhotoView {
     }
 
     public final void initViews() {
-        this.export.setColorFilter(-1);
+        this.export.setColorFilter(Color.WHITE);
         this.viewCurColor.setIndex(1);
         this.viewColor0.setIndex(0);
         this.viewColor1.setIndex(1);
@@ -122,7 +123,7 @@ public class CameraActivity extends BaseActivity implements PhotoView {
         this.viewColor1.setColorCallback(color -> this.viewDivide.setBackgroundColor(color));
         this.viewColor2.setColorCallback(color -> this.tvTitle.setTextColor(color));
         this.viewColor4.setColorCallback(color -> this.tvContent.setTextColor(color));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.viewColor3.setColorCallback(color -> this.ivQuote.setImageTintList(ColorStateList.valueOf(color)));
         }
         List<MyBall> myBalls = new ArrayList<>();
