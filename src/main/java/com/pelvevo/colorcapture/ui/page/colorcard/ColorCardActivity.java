@@ -26,7 +26,6 @@ import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import unnamed.ActionCallback;
 import unnamed.AdLoader;
 import unnamed.ClipboardUtil;
 import unnamed.ColorCardPresenter;
@@ -257,7 +256,7 @@ public class ColorCardActivity extends BaseActivity implements ColorCardView {
         colorView2.setColor(this.palette.getColors().get(2));
         colorView3.setColor(this.palette.getColors().get(3));
         colorView4.setColor(this.palette.getColors().get(4));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             new FadeAnimator().createAnimator(colorView0).start();
             new FadeAnimator().createAnimator(colorView1).start();
             new FadeAnimator().createAnimator(colorView2).start();
@@ -297,7 +296,7 @@ public class ColorCardActivity extends BaseActivity implements ColorCardView {
 
     public final void deletePalette() {
         // Favourites are deleted by their own ID; in type 2 that is the favourite row's, not the palette's.
-        presenter.deleteFavourite(activityType == 2 ? favouritePalettes.get(selectedIndex).getID() : palette.getID(), (ActionCallback) result -> {
+        presenter.deleteFavourite(activityType == 2 ? favouritePalettes.get(selectedIndex).getID() : palette.getID(), result -> {
             sIvBotLeft.turnOff();
             // Only the favourites list drops the page; in type 1 the palette stays and just loses
             // its favourite mark.
