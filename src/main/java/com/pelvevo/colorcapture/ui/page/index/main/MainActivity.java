@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity implements MainView {
         switch (view.getId()) {
             case R.id.ll_camera: {
                 // The camera entry needs API 21 or later; older devices only get a toast.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     checkCameraPermission();
                 } else {
                     ToastUtil.show(R.string.toast_android5_text);
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 break;
             }
             case R.id.tab_album: {
-                albumPermissionAndShowDialog();
+                checkAlbumPermission();
                 break;
             }
             case R.id.tab_today: {
@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity implements MainView {
      * 检查存储权限，已授权则显示相册 Fragment
      */
     @PermissionCode(2)
-    private boolean albumPermissionAndShowDialog() {
+    private boolean checkAlbumPermission() {
         setAppSettingDialogText(R.string.app_setting_dialog_title, R.string.app_setting_dialog_rationale);
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, permissions)) {
@@ -295,7 +295,7 @@ public class MainActivity extends BaseActivity implements MainView {
             case 3:{
                 // While album permission is pending, falls back to inspiration so the tabs are not
                 // left unchanged.
-                if (!albumPermissionAndShowDialog()) {
+                if (!checkAlbumPermission()) {
                     showInspirationFragment();
                 }
                 break;
