@@ -27,7 +27,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ClipboardUtil;
 import unnamed.ColorSquareDetailCallback;
 import unnamed.ColorSquarePageChangeListener;
-import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ItemClickEvent;
 import unnamed.ViewCapture;
@@ -86,7 +85,7 @@ public class ColorSquareDetailActivity extends BaseActivity {
         content.addOnPageChangeListener(new ColorSquarePageChangeListener(this));
         //點色卡
         RxView.clicks(colorScheme).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
-                  .subscribe((Consumer<Object>) v -> showColorSchemeDialog());
+                  .subscribe(v -> showColorSchemeDialog());
     }
 
     /**
@@ -184,20 +183,20 @@ public class ColorSquareDetailActivity extends BaseActivity {
         public final void bindItem(ColorSquareDetailView view, int position) {
             // The bean, not the view, holds isShowInfo, so a page rebuilt after being destroyed
             // keeps its shown or hidden state.
-            LinearLayout ifRoom = view.findViewById(com.deb.jump.R.id.ifRoom);
+            LinearLayout infoLayout = view.findViewById(com.deb.jump.R.id.ifRoom);
             ColorSquareDetailBean bean = beans.get(position);
-            setInfoVisibility(ifRoom, bean.isShowInfo);
+            setInfoVisibility(infoLayout, bean.isShowInfo);
             view.setOnClickListener(v -> {
                  bean.isShowInfo = !bean.isShowInfo;
-                 setInfoVisibility(ifRoom, bean.isShowInfo);
+                 setInfoVisibility(infoLayout, bean.isShowInfo);
             });
         }
 
-        public final void setInfoVisibility(View in, boolean isShowInfo){
+        public final void setInfoVisibility(View infoView, boolean isShowInfo){
             if (isShowInfo)
-                in.setVisibility(View.VISIBLE);
+                infoView.setVisibility(View.VISIBLE);
             else
-                in.setVisibility(View.INVISIBLE);
+                infoView.setVisibility(View.INVISIBLE);
         }
 
         public ColorSquareDetailBean getItem(int position) {
