@@ -127,8 +127,8 @@ public class ColorSquareDetailView extends RelativeLayout {
         hexName.setTextColor(color);
     }
 
-    public void onViewClicked(View _view) {
-        switch (_view.getId()) {
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
             case R.id.home:
                 // Values are copied separated by spaces, for example "0 100 100 0" for CMYK.
                 String cmykValue = bean.intCmykC + " " + bean.intCmykM + " " + bean.intCmykY + " " + bean.intCmykK;
