@@ -148,11 +148,11 @@ public class AlbumFragment extends BaseFragment implements AlbumView {
     public final List<Integer> collectColors(View colorCircleBoard) {
         List<Integer> colors = new ArrayList<>();
 
-        AlbumColorView colorView1 = (AlbumColorView) colorCircleBoard.findViewById(R.id.view_1);
-        AlbumColorView colorView2 = (AlbumColorView) colorCircleBoard.findViewById(R.id.view_2);
-        AlbumColorView colorView3 = (AlbumColorView) colorCircleBoard.findViewById(R.id.view_3);
-        AlbumColorView colorView4 = (AlbumColorView) colorCircleBoard.findViewById(R.id.view_4);
-        AlbumColorView colorView5 = (AlbumColorView) colorCircleBoard.findViewById(R.id.view_5);
+        AlbumColorView colorView1 = colorCircleBoard.findViewById(R.id.view_1);
+        AlbumColorView colorView2 = colorCircleBoard.findViewById(R.id.view_2);
+        AlbumColorView colorView3 = colorCircleBoard.findViewById(R.id.view_3);
+        AlbumColorView colorView4 = colorCircleBoard.findViewById(R.id.view_4);
+        AlbumColorView colorView5 = colorCircleBoard.findViewById(R.id.view_5);
 
         colors.add(colorView1.getColor());
         colors.add(colorView2.getColor());
