@@ -101,7 +101,7 @@ public class HorizontalViewHolder extends BaseViewHolder2 {
         @Override
         public void onBindView(View itemView, int position, Integer item) {
             // Each item's circle is filled with the color, and its label shows the hex text.
-            CircleView view = (CircleView) itemView.findViewById(com.deb.jump.R.id.f);
+            CircleView view = itemView.findViewById(com.deb.jump.R.id.f);
             TextView text = itemView.findViewById(com.deb.jump.R.id.line1);
             int color = this.getItem(position);
             view.setColor(color);
