@@ -74,8 +74,7 @@ public class VerticalLeftViewHolder extends BaseViewHolder2 {
         public View onCreateView(ViewGroup container, int position, int types) {
             LayoutInflater inflater = LayoutInflater.from(container.getContext());
             // Items are inflated without margins, so the bars sit directly one after another.
-            View view = inflater.inflate(R.layout.item_share_style_vertical_left_list_item, container, false);
-            return view;
+            return inflater.inflate(R.layout.item_share_style_vertical_left_list_item, container, false);
         }
 
         @Override
