@@ -45,8 +45,8 @@ public class TodayFragment extends BaseFragment implements TodayView {
     public Unbinder unbinder;
 
     @Override
-    public void setEmptyState(boolean isEmpty) {
-        if(isEmpty){
+    public void setEmptyState(boolean hasCards) {
+        if(hasCards){
             sbClose.setVisibility(View.VISIBLE);
             sbSave.setVisibility(View.VISIBLE);
             viewTodayEmpty.setVisibility(View.GONE);
@@ -75,8 +75,7 @@ public class TodayFragment extends BaseFragment implements TodayView {
         // The guide dialog opens on each init while the presenter allows it. The empty tag means
         // it cannot be looked up by tag later.
         if(presenter.shouldShowGuide()){
-            TodayGuideDialogFragment f = new TodayGuideDialogFragment();
-            f.show(getFragmentManager(), "");
+            new TodayGuideDialogFragment().show(getFragmentManager(), "");
         }
     }
 
