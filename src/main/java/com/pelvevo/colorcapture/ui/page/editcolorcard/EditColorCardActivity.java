@@ -174,11 +174,11 @@ public class EditColorCardActivity extends BaseActivity implements EditColorCard
                     colorButton.setLock(true);
                 }
             });
-            final int n = i;
+            final int index = i;
             // A locked color cannot be opened in the picker; the tap is ignored.
             ClickBinder.setOnClick(colorButton.getIvSetting(), v -> {
                 if (!colorButton.isLocked()) {
-                    selectedIndex = n;
+                    selectedIndex = index;
                     colorPicker.show(colorButton.getColor(), colorButton.getHue(),
                             colorButton.getSat(), colorButton.getVal());
                 }
