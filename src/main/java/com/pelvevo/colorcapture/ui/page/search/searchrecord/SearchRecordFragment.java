@@ -47,7 +47,7 @@ public class SearchRecordFragment extends BaseFragment implements
     /**
      * Backs the tag adapter, so it has to be filled before the adapter is built.
      */
-    public List<String> history = new ArrayList<>();
+    public List<String> hotWords = new ArrayList<>();
     public SearchRecordPresenter presenter = new SearchRecordPresenter();
 
     // Accessors used by the listener classes
@@ -77,8 +77,8 @@ public class SearchRecordFragment extends BaseFragment implements
     public final void initViews() {
         // Runs before the tag adapter is created because the Chinese branch swaps in a new list,
         // which the adapter would not see.
-        loadSearchHistory();
-        tagAdapter = new HotTagAdapter(getContext(), history);
+        loadHotWords();
+        tagAdapter = new HotTagAdapter(getContext(), hotWords);
         searchHot.setAdapter(tagAdapter);
         rvSearchRecord.setLayoutManager(new LinearLayoutManager(getContext()));
         historyAdapter = new SearchHistoryAdapter();
@@ -149,19 +149,18 @@ public class SearchRecordFragment extends BaseFragment implements
         this.searchHistoryListener = searchHistoryListener;
     }
 
-    public final void loadSearchHistory() {
+    public final void loadHotWords() {
         // Clears the old list before reloading, so views recreated later do not get duplicate
         // tags.
-        history.clear();
+        hotWords.clear();
         if (MyApplication.getInstance().isChinese()) {
             // Replaces the list reference rather than filling it; whatever holds the old reference
             // keeps the cleared list.
-            history = presenter.getChineseHotWords();
+            hotWords = presenter.getChineseHotWords();
         } else {
             // This fixed entry always comes first, ahead of the presenter's English words.
-            history.add("Van Gogh");
-            List<String> english = presenter.getEnglishHotWords();
-            history.addAll(english);
+            hotWords.add("Van Gogh");
+            hotWords.addAll(presenter.getEnglishHotWords());
         }
     }
 
