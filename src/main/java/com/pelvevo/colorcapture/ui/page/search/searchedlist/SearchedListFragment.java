@@ -43,7 +43,7 @@ public class SearchedListFragment extends BaseFragment implements PaletteView {
         this.palettes = palettes;
     }
 
-    public final void requestPalettes(int position, List<PalettesBean> data ) {
+    public final void showPaletteCards(int position, List<PalettesBean> data ) {
         // The leading 1 is passed as is to the helper, matching the 1 passed in addFavourite.
         getHelper().openColorCards(1,
             position, data);
@@ -60,7 +60,7 @@ public class SearchedListFragment extends BaseFragment implements PaletteView {
                     // The click is handled only after the fade finishes, with the position
                     // captured when the item was tapped.
                     new FadeAnimator().animate(view, () -> {
-                        requestPalettes(position, adapter.getData());
+                        showPaletteCards(position, adapter.getData());
                     }).start();
                     break;
                 case com.JDBGame.game666.R.id.iv_right:
