@@ -66,8 +66,8 @@ public class CardListActivity extends BaseActivity implements CardListView {
         getHelper().openEditColorCard(bean, 1);
     }
 
-    public final void showPaletteCards(int eventCode, List data) {
-        getHelper().openColorCards(1, eventCode, data);
+    public final void showPaletteCards(int position, List data) {
+        getHelper().openColorCards(1, position, data);
     }
 
     public final void initView() {
