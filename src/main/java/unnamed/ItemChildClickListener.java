@@ -34,7 +34,7 @@ public class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
             for (FavouritePaletteBean bean : data) {
                 palettes.add(bean.getPalettesBean());
             }
-            FavouriteFragment.updateFavouritesOf(fragment, position, palettes, data);
+            FavouriteFragment.showPaletteCardsOf(fragment, position, palettes, data);
         } else if (id == R.id.wrap_content) {
             FavouriteFragment.confirmDeleteOf(fragment, item, position);
         } else if (id == com.JDBGame.game666.R.id.iv_right) {

@@ -132,9 +132,9 @@ public class FavouriteFragment extends BaseFragment implements FavouriteView {
         return this;
     }
 
-    public final void updateFavourites(int pos, ArrayList<PalettesBean> palettes, List<FavouritePaletteBean> addedBeans) {
+    public final void showPaletteCards(int position, ArrayList<PalettesBean> palettes, List<FavouritePaletteBean> favourites) {
         // The 2 passed here and in deletePalette is forwarded unchanged to the helper.
-        getHelper().openColorCardsWithFavourites(2, pos, palettes, addedBeans);
+        getHelper().openColorCardsWithFavourites(2, position, palettes, favourites);
     }
 
 
@@ -175,8 +175,8 @@ public class FavouriteFragment extends BaseFragment implements FavouriteView {
         fragment.deletePalette(bean);
     }
 
-    public static void updateFavouritesOf(FavouriteFragment fragment, int pos, ArrayList<PalettesBean> palettes, List<FavouritePaletteBean> addedBeans) {
-        fragment.updateFavourites(pos, palettes, addedBeans);
+    public static void showPaletteCardsOf(FavouriteFragment fragment, int position, ArrayList<PalettesBean> palettes, List<FavouritePaletteBean> favourites) {
+        fragment.showPaletteCards(position, palettes, favourites);
     }
 
 }
