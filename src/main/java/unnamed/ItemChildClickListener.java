@@ -38,7 +38,7 @@ public class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
         } else if (id == R.id.wrap_content) {
             FavouriteFragment.confirmDeleteOf(fragment, item, position);
         } else if (id == com.JDBGame.game666.R.id.iv_right) {
-            FavouriteFragment.deletePaletteOf(fragment, item);
+            FavouriteFragment.editPaletteOf(fragment, item);
         }
     }
 }

@@ -133,14 +133,14 @@ public class FavouriteFragment extends BaseFragment implements FavouriteView {
     }
 
     public final void showPaletteCards(int position, ArrayList<PalettesBean> palettes, List<FavouritePaletteBean> favourites) {
-        // The 2 passed here and in deletePalette is forwarded unchanged to the helper.
+        // The 2 passed here and in editPalette is forwarded unchanged to the helper.
         getHelper().openColorCardsWithFavourites(2, position, palettes, favourites);
     }
 
 
 
 
-    public final void deletePalette(FavouritePaletteBean bean) {
+    public final void editPalette(FavouritePaletteBean bean) {
         getHelper().openEditColorCard(bean, 2);
     }
 
@@ -171,8 +171,8 @@ public class FavouriteFragment extends BaseFragment implements FavouriteView {
         fragment.confirmDelete(bean, position);
     }
 
-    public static void deletePaletteOf(FavouriteFragment fragment, FavouritePaletteBean bean) {
-        fragment.deletePalette(bean);
+    public static void editPaletteOf(FavouriteFragment fragment, FavouritePaletteBean bean) {
+        fragment.editPalette(bean);
     }
 
     public static void showPaletteCardsOf(FavouriteFragment fragment, int position, ArrayList<PalettesBean> palettes, List<FavouritePaletteBean> favourites) {
