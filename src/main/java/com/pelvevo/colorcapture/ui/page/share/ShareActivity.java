@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import unnamed.BaseViewHolder2;
+import unnamed.SharePageViewHolder;
 import unnamed.EventLogger;
 import unnamed.NoticeEvent;
 import unnamed.SaveCallback;
@@ -231,7 +231,7 @@ public class ShareActivity extends BaseActivity {
         @NonNull
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            BaseViewHolder2 viewHolder;
+            SharePageViewHolder viewHolder;
             // Positions 1 and 2 are the vertical layouts; any other position, normally 0, gets the
             // horizontal one.
             switch (position) {

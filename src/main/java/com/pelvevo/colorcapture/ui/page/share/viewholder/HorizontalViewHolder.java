@@ -16,7 +16,7 @@ import com.pelvevo.colorcapture.ui.view.animation.CircleView;
 
 import java.util.List;
 
-import unnamed.BaseViewHolder2;
+import unnamed.SharePageViewHolder;
 import unnamed.ColorUtil;
 import unnamed.DensityUtils;
 import unnamed.HorizontalTouchListener;
@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
  * Horizontal share page: image above a row of overlapping color circles, each labelled with its
  * hex value.
  */
-public class HorizontalViewHolder extends BaseViewHolder2 {
+public class HorizontalViewHolder extends SharePageViewHolder {
     public PhotoView img;
     public FixedHeightMockListView colorList;
     public ImageView logo;

@@ -16,7 +16,7 @@ import com.pelvevo.colorcapture.ui.activity.BorderView;
 
 import java.util.List;
 
-import unnamed.BaseViewHolder2;
+import unnamed.SharePageViewHolder;
 import unnamed.ColorUtil;
 import com.bumptech.glide.Glide;
 import unnamed.VerticalLeftTouchListener;
@@ -25,7 +25,7 @@ import unnamed.VerticalLeftTouchListener;
  * Vertical left share page: image with a vertical column of color bars, each showing its hex
  * value.
  */
-public class VerticalLeftViewHolder extends BaseViewHolder2 {
+public class VerticalLeftViewHolder extends SharePageViewHolder {
     public PhotoView img;
     public FixedHeightMockListView colorList;
     public ImageView logo;

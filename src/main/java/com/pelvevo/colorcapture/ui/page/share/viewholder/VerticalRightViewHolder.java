@@ -16,7 +16,7 @@ import com.pelvevo.colorcapture.ui.activity.BorderView;
 
 import java.util.List;
 
-import unnamed.BaseViewHolder2;
+import unnamed.SharePageViewHolder;
 import unnamed.ColorUtil;
 import unnamed.DensityUtils;
 import com.bumptech.glide.Glide;
@@ -26,7 +26,7 @@ import unnamed.VerticalRightTouchListener;
 /**
  * Vertical right share page: image beside a list of color swatches spaced 5dp apart.
  */
-public class VerticalRightViewHolder extends BaseViewHolder2 {
+public class VerticalRightViewHolder extends SharePageViewHolder {
     public PhotoView img;
     public FixedHeightMockListView colorList;
     public ImageView logo;
