@@ -23,7 +23,7 @@ public class TitleListener implements ClickListener {
         if (mainActivity.currentTab != 3) {
             return;
         }
-        ColorPickerPopup popup = AlbumFragment.getPopupWindow(fragment);
+        FolderPickerPopup popup = AlbumFragment.getPopupWindow(fragment);
         if (popup.isShowing()) {
             popup.dismiss();
         } else {

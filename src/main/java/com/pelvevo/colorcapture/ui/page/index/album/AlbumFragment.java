@@ -25,13 +25,13 @@ import java.util.List;
 
 import unnamed.AlbumPresenter;
 import unnamed.AlbumView;
-import unnamed.ColorPickerPopup;
+import unnamed.FolderPickerPopup;
 import unnamed.ImageItemClickListener;
 import unnamed.PopupItemClickListener;
 import unnamed.TitleListener;
 
 /**
- * Album grid screen: loads images through the presenter and opens a color picker popup; the
+ * Album grid screen: loads images through the presenter and opens a folder picker popup; the
  * listener classes reach its state through the static accessors below.
  */
 public class AlbumFragment extends BaseFragment implements AlbumView {
@@ -47,7 +47,7 @@ public class AlbumFragment extends BaseFragment implements AlbumView {
     public AlbumPresenter presenter = new AlbumPresenter();
 
 
-    public ColorPickerPopup popupWindow;
+    public FolderPickerPopup popupWindow;
     public boolean loading = false;
 
     @Nullable
@@ -71,7 +71,7 @@ public class AlbumFragment extends BaseFragment implements AlbumView {
 
 
         // Created before bindListeners, which attaches a click listener to it.
-        popupWindow = new ColorPickerPopup(getActivity());
+        popupWindow = new FolderPickerPopup(getActivity());
 
 
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -176,7 +176,7 @@ public class AlbumFragment extends BaseFragment implements AlbumView {
         return loading;
     }
 
-    public static ColorPickerPopup getPopupWindow(AlbumFragment fragment) {
+    public static FolderPickerPopup getPopupWindow(AlbumFragment fragment) {
         return fragment.popupWindow;
     }
 

@@ -36,8 +36,8 @@ import java.util.ArrayList;
 
 import java.util.List;
 
-import unnamed.ColorPickerPopup;
 import unnamed.DatabaseManager;
+import unnamed.FolderPickerPopup;
 
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.clearDatabase;
 import static com.pelvevo.colorcapture.ui.page.ColourTestSupport.idle;
@@ -125,7 +125,7 @@ public class AlbumFragmentTest {
         waitFor(() -> fragment.imageAdapter.getData().size() == 3);
         activity.getToolBarView().titleLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ColorPickerPopup popup = AlbumFragment.getPopupWindow(fragment);
+        FolderPickerPopup popup = AlbumFragment.getPopupWindow(fragment);
         assertTrue(popup.isShowing());
 
         RecyclerView folders = (RecyclerView) popup.getContentView();

@@ -19,10 +19,10 @@ import java.util.List;
 /**
  * The album's folder picker: a list of folders (cover and name) dropped down under the toolbar.
  */
-public class ColorPickerPopup extends PopupWindow {
+public class FolderPickerPopup extends PopupWindow {
     public final ImageFolderAdapter adapter;
 
-    public ColorPickerPopup(Activity activity) {
+    public FolderPickerPopup(Activity activity) {
         super(activity);
         RecyclerView folderList = new RecyclerView(activity);
         folderList.setLayoutManager(new LinearLayoutManager(activity));
