@@ -93,8 +93,8 @@ public class ColorCaptureManager {
                  e-> showOperationFailed()));
     }
 
-    public synchronized void addWithListener(FavouritePaletteBean callback, final ResultListener<FavouritePaletteBean> listener) {
-        disposables.add(Observable.create(new AddPaletteCall(this, callback))
+    public synchronized void addWithListener(FavouritePaletteBean palette, final ResultListener<FavouritePaletteBean> listener) {
+        disposables.add(Observable.create(new AddPaletteCall(this, palette))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                     new NotifyingAddResult(this,listener),
