@@ -21,8 +21,8 @@ public class CameraViewClickListener extends ViewClickHandler {
     }
 
     @Override
-    public void doClick(View p0) {
-        activity.OnViewClick(p0);
+    public void doClick(View view) {
+        activity.OnViewClick(view);
     }
 
 
