@@ -8,14 +8,14 @@ import com.pelvevo.colorcapture.ui.view.SwitchImageView;
 import java.util.Date;
 
 public class FavouriteCallback implements ResultCallback<InspiredPaletteBean> {
-    public final PalettePresenter adapter;
+    public final PalettePresenter presenter;
 
     public final PalettesBean palette;
 
     public final SwitchImageView switchView;
 
-    public FavouriteCallback(PalettePresenter adapter, PalettesBean palette, SwitchImageView switchView) {
-        this.adapter = adapter;
+    public FavouriteCallback(PalettePresenter presenter, PalettesBean palette, SwitchImageView switchView) {
+        this.presenter = presenter;
         this.palette = palette;
         this.switchView = switchView;
     }
