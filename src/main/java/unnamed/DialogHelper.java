@@ -34,14 +34,14 @@ public class DialogHelper {
     }
 
     /**
-     * show() runs first, then the window is resized: -1 is MATCH_PARENT for full width, -2 is
-     * WRAP_CONTENT, and it is pinned to the bottom.
+     * show() runs first, then the window is resized to the full width and its content's height,
+     * and it is pinned to the bottom.
      */
     public static void showAtBottom(AlertDialog dialog) {
         dialog.show();
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(layoutParams);
         dialog.getWindow().setGravity( Gravity.BOTTOM);
         dialog.getWindow().setWindowAnimations(R.style.Dialog_AnimationInOut);
