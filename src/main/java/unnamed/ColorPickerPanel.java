@@ -11,7 +11,7 @@ import com.pelvevo.colorcapture.ui.dialog.ColorSeekBarDialogFragment;
 public class ColorPickerPanel {
     public final FragmentActivity activity;
     public ColorSeekBarDialogFragment dialog;
-    public ProgressListener listener1, listener2, listener3;
+    public ProgressListener hueListener, saturationListener, valueListener;
 
     public ColorPickerPanel(FragmentActivity activity) {
         this.activity = activity;
@@ -23,9 +23,9 @@ public class ColorPickerPanel {
         dialog.hue = hue;
         dialog.saturation = sat;
         dialog.value = val;
-        dialog.setListener1(h -> notify(listener1, Math.round(h)));
-        dialog.setListener2(s -> notify(listener2, Math.round(s * 100)));
-        dialog.setListener3(v -> notify(listener3, Math.round(v * 100)));
+        dialog.setListener1(h -> notify(hueListener, Math.round(h)));
+        dialog.setListener2(s -> notify(saturationListener, Math.round(s * 100)));
+        dialog.setListener3(v -> notify(valueListener, Math.round(v * 100)));
         dialog.show(activity.getSupportFragmentManager(), "colorPickerPanel");
     }
 
@@ -45,15 +45,15 @@ public class ColorPickerPanel {
     }
 
     public void setOnProgressListener1(ProgressListener listener) {
-        this.listener1 = listener;
+        this.hueListener = listener;
     }
 
     public void setOnProgressListener2(ProgressListener listener) {
-        this.listener2 = listener;
+        this.saturationListener = listener;
     }
 
     public void setOnProgressListener3(ProgressListener listener) {
-        this.listener3 = listener;
+        this.valueListener = listener;
     }
 
     private static void notify(ProgressListener listener, int progress) {
