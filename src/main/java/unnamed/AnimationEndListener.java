@@ -8,7 +8,7 @@ public class AnimationEndListener implements Animation.AnimationListener {
     public final MyBall ball;
     public final int left;
     public final int top;
-    public final AnimationHelper.StartListener startListener;
+    public final AnimationHelper.ArrivalListener arrivalListener;
     public final AnimationHelper animator;
     public final int index;
     public final int count;
@@ -19,7 +19,7 @@ public class AnimationEndListener implements Animation.AnimationListener {
         MyBall ball,
         int left,
         int top,
-        AnimationHelper.StartListener startListener,
+        AnimationHelper.ArrivalListener arrivalListener,
         int index,
         AnimationHelper.EndListener endListener,
         int count) {
@@ -28,7 +28,7 @@ public class AnimationEndListener implements Animation.AnimationListener {
         this.ball = ball;
         this.left = left;
         this.top = top;
-        this.startListener = startListener;
+        this.arrivalListener = arrivalListener;
         this.index = index;
         this.endListener = endListener;
         this.count = count;
@@ -50,10 +50,9 @@ public class AnimationEndListener implements Animation.AnimationListener {
         // animated offset.
         ball.setCenter(left, top);
 
-        // 动画开始监听器
-        if (startListener != null) {
-            // Despite its name, the start listener runs when each ball's animation ends.
-            startListener.onStart(ball);
+        // The arrival listener is told as each ball's animation ends.
+        if (arrivalListener != null) {
+            arrivalListener.onArrived(ball);
         }
 
         // An index of -1 marks a ball outside a sequence. The end listener fires only for the last

@@ -12,8 +12,8 @@ public class AnimationHelper {
 
     public static final long DURATION = 300L;
 
-    public interface StartListener {
-        void onStart(MyBall ball);
+    public interface ArrivalListener {
+        void onArrived(MyBall ball);
     }
 
     public interface EndListener {
@@ -23,13 +23,13 @@ public class AnimationHelper {
     /**
      * index and count place the move in a sequence; the end listener fires for the last one only.
      */
-    public void moveBall(MyBall ball, int x, int y, StartListener startListener, int index,
+    public void moveBall(MyBall ball, int x, int y, ArrivalListener arrivalListener, int index,
                          EndListener endListener, int count) {
         int fromX = (ball.getLeft() + ball.getRight()) / 2;
         int fromY = (ball.getTop() + ball.getBottom()) / 2;
         TranslateAnimation animation = new TranslateAnimation(0, x - fromX, 0, y - fromY);
         animation.setDuration(DURATION);
-        animation.setAnimationListener(new AnimationEndListener(this, ball, x, y, startListener, index, endListener, count));
+        animation.setAnimationListener(new AnimationEndListener(this, ball, x, y, arrivalListener, index, endListener, count));
         ball.startAnimation(animation);
     }
 }

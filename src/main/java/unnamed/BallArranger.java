@@ -5,8 +5,8 @@ import com.pelvevo.colorcapture.ui.view.MyBall;
 import java.util.List;
 
 /**
- * BallLayout's ball mover: moves each placed ball to its new centre; the start listener is told as
- * each ball arrives, or at once (with no ball) when there is nothing to move.
+ * BallLayout's ball mover: moves each placed ball to its new centre; the arrival listener is told
+ * as each ball arrives, or at once (with no ball) when there is nothing to move.
  */
 public class BallArranger extends AnimationHelper {
 
@@ -22,13 +22,13 @@ public class BallArranger extends AnimationHelper {
         }
     }
 
-    public void arrange(List<Placement> placements, StartListener startListener) {
-        if (placements.isEmpty() && startListener != null) {
-            startListener.onStart(null);
+    public void arrange(List<Placement> placements, ArrivalListener arrivalListener) {
+        if (placements.isEmpty() && arrivalListener != null) {
+            arrivalListener.onArrived(null);
         }
         for (int i = 0; i < placements.size(); i++) {
             Placement placement = placements.get(i);
-            moveBall(placement.ball, placement.x, placement.y, startListener, i, null, placements.size());
+            moveBall(placement.ball, placement.x, placement.y, arrivalListener, i, null, placements.size());
         }
     }
 }
