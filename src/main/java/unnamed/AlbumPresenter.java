@@ -99,8 +99,7 @@ public class AlbumPresenter implements AlbumContract {
     public List<FolderBean<AlbumImageBean>> getFolders() {
         List<FolderBean<AlbumImageBean>> array = new ArrayList<>();
         for (AlbumImageFolderBean folderBean : folders) {
-            FolderBean<AlbumImageBean> imageFolderBean = new FolderBean<>(folderBean.albumName, folderBean.data);
-            array.add(imageFolderBean);
+            array.add(new FolderBean<>(folderBean.albumName, folderBean.data));
         }
         return array;
     }
