@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.deb.jump.R;
 
+import unnamed.CmykValueClickListener;
 import unnamed.HexValueClickListener;
-import unnamed.HomeClickListener;
 import unnamed.RgbValueClickListener;
 import unnamed.StandardClickListener;
 import unnamed.ViewFinder;
@@ -66,7 +66,7 @@ public class ColorSquareDetailView_ViewBinding implements Unbinder {
     // of the view.
     view = ViewFinder.findRequiredView(source, R.id.home, "method 'onViewClicked'");
     viewCmykValue = view;
-    view.setOnClickListener(new HomeClickListener(this, target));
+    view.setOnClickListener(new CmykValueClickListener(this, target));
     view = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.rgb_value, "method 'onViewClicked'");
     viewRgbValue = view;
     view.setOnClickListener(new RgbValueClickListener(this, target));

@@ -8,11 +8,11 @@ import com.pelvevo.colorcapture.ui.page.colorsquaredetail.ColorSquareDetailView_
 /**
  * Forwards clicks from the bound view to ColorSquareDetailView.onViewClicked.
  */
-public class HomeClickListener extends ViewClickHandler {
+public class CmykValueClickListener extends ViewClickHandler {
     public final ColorSquareDetailView_ViewBinding binding;
     public final ColorSquareDetailView target;
 
-    public HomeClickListener(ColorSquareDetailView_ViewBinding binding, ColorSquareDetailView target) {
+    public CmykValueClickListener(ColorSquareDetailView_ViewBinding binding, ColorSquareDetailView target) {
         this.binding = binding;
         this.target = target;
     }
