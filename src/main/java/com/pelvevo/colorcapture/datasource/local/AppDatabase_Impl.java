@@ -8,7 +8,7 @@ import android.arch.persistence.room.RoomOpenHelper;
 
 import java.util.List;
 
-import unnamed.DatabaseMigration;
+import unnamed.AppDatabaseOpenDelegate;
 import unnamed.FavouritePaletteDao;
 import unnamed.FavouritePaletteDaoImpl;
 import unnamed.InspiredPaletteDao;
@@ -72,7 +72,7 @@ public class AppDatabase_Impl extends AppDatabase {
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The delegate is given 3 as the schema version. The two hash strings are checked against
         // the stored schema when the database is opened.
-        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new DatabaseMigration(this, 3), "320e259beeb8fd96fbab343997c51255", "bcf5f28205797014a2388752d70e01ff");
+        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new AppDatabaseOpenDelegate(this, 3), "320e259beeb8fd96fbab343997c51255", "bcf5f28205797014a2388752d70e01ff");
         SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         _builder.name(configuration.name);
         _builder.callback(_openCallback);

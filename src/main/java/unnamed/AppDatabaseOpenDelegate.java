@@ -10,11 +10,11 @@ import com.pelvevo.colorcapture.datasource.local.AppDatabase_Impl;
 import java.util.HashMap;
 import java.util.HashSet;
 
-public class DatabaseMigration extends RoomOpenHelper.Delegate {
+public class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
 
 	public final AppDatabase_Impl database;
 
-	public DatabaseMigration(AppDatabase_Impl database, int version) {
+	public AppDatabaseOpenDelegate(AppDatabase_Impl database, int version) {
 		super(version);
 		this.database = database;
 	}
