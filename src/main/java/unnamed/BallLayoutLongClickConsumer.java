@@ -18,14 +18,14 @@ public class BallLayoutLongClickConsumer implements Consumer<Integer> {
 
     @Override
     public void accept(Integer index) throws Exception {
-        long past =(System.currentTimeMillis() - BallLayout.accessDownTime(layout));
+        long past =(System.currentTimeMillis() - layout.downTime);
         // long press fires after one second
-        if (BallLayout.accessDrawEnabled(layout) && BallLayout.accessLongClickListener(layout)!=null&&
+        if (layout.drawEnabled && layout.longClickListener!=null&&
                 past>=1000L){
-            BallLayout.accessLongClickListener(layout).onLongClick(layout);
+            layout.longClickListener.onLongClick(layout);
             // Relocation is cleared only when the long click fired. Shorter holds leave it as it
             // was.
-            BallLayout.accessSetDrawable(layout, false);
+            layout.drawable = false;
         }
     }
 }

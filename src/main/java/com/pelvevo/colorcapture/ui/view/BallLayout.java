@@ -128,23 +128,6 @@ public class BallLayout extends RelativeLayout {
         initView(context);
     }
 
-    public static long accessDownTime(BallLayout layout) {
-        return layout.downTime;
-    }
-
-    public static boolean accessDrawEnabled(BallLayout layout) {
-        return layout.drawEnabled;
-    }
-
-    public static LongClickListener accessLongClickListener(BallLayout layout) {
-        return layout.longClickListener;
-    }
-
-    public static boolean accessSetDrawable(BallLayout layout, boolean drawable) {
-        layout.drawable = drawable;
-        return drawable;
-    }
-
     public final void initView(Context context) {
 
         ballMover = new BallArranger();
