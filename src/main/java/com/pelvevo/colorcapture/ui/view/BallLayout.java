@@ -168,7 +168,7 @@ public class BallLayout extends RelativeLayout {
 
         aCanvas.drawRect(0, 0, backgroundBitmap.getWidth(),
                 backgroundBitmap.getHeight(), paint);
-        aCanvas.drawBitmap(raw, (int) extra_width / 2, (int) extra_height / 2, paint);
+        aCanvas.drawBitmap(raw, extra_width / 2, extra_height / 2, paint);
     }
 
 
@@ -265,8 +265,8 @@ public class BallLayout extends RelativeLayout {
             // points.
             MyBall ball = myBalls.get(index);
             if (!ball.isLocked()) {
-                int centerX = (int) getRadomBallX();
-                int centerY = (int) getRadomBallY();
+                int centerX = (int) getRandomBallX();
+                int centerY = (int) getRandomBallY();
                 boolean used = false;
                 for (Point point : pointList) {
                     int dis = Math.abs(point.x - centerX) * Math.abs(point.x - centerX) + Math.abs(point.y - centerY) * Math.abs(point.y - centerY);
@@ -296,13 +296,13 @@ public class BallLayout extends RelativeLayout {
         return pointList;
     }
 
-    private double getRadomBallX() {
+    private double getRandomBallX() {
         // Range runs from offsetX + paddingLeft up to width minus the right padding, so every
         // result maps to a pixel in backgroundBitmap.
         return offsetX + paddingLeft + Math.random() * (backgroundBitmap.getWidth() - paddingLeft - paddingRight);
     }
 
-    private double getRadomBallY() {
+    private double getRandomBallY() {
         return offsetY + paddingTop + Math.random() * (backgroundBitmap.getHeight() - paddingTop - paddingBottom);
     }
 
@@ -354,7 +354,7 @@ public class BallLayout extends RelativeLayout {
     public boolean moved = false;
     public boolean lockedByTouch = false;
     public long downTime;
-    public int touchSlop = (int) 1;
+    public int touchSlop = 1;
     public boolean isTouch = false;
     public boolean openAlbum = false;
     public boolean busy = false;
@@ -620,20 +620,20 @@ public class BallLayout extends RelativeLayout {
 
 
     /**
-     * Scale fits the longer side: width over the bitmap's width for tall images, otherwise the
-     * height over the bitmap's height, e.g. a 2000x1000 image in a 1080-high view gets 0.54.
+     * Scale fits the longer side: width over the bitmap's width for wide images, otherwise the
+     * height over the bitmap's height, e.g. a 2000x1000 image in a 1080-wide view gets 0.54.
      */
-    public float computeScale(Bitmap bitmap, int width, int newHeight) {
-        final int bitmapWidth = bitmap.getHeight();
-        final int bitmapHeight = bitmap.getWidth();
+    public float computeScale(Bitmap bitmap, int width, int height) {
+        final int bitmapHeight = bitmap.getHeight();
+        final int bitmapWidth = bitmap.getWidth();
 
 
         float scale;
 
-        if (bitmapHeight > bitmapWidth)
-            scale = (float) width / (float) bitmapHeight;
+        if (bitmapWidth > bitmapHeight)
+            scale = (float) width / (float) bitmapWidth;
         else
-            scale = (float) newHeight / (float) bitmapWidth;
+            scale = (float) height / (float) bitmapHeight;
 
 
         return scale;
@@ -662,12 +662,12 @@ public class BallLayout extends RelativeLayout {
     public final void layoutBallsInLine() {
         if (backgroundBitmap == null)
             return;
-        int hight = backgroundBitmap.getHeight();
+        int height = backgroundBitmap.getHeight();
         int width = backgroundBitmap.getWidth();
         int gap = 0;
 
-        if (hight >= width) {
-            gap = (hight - paddingTop - paddingBottom) / (myBalls.size() + 1);
+        if (height >= width) {
+            gap = (height - paddingTop - paddingBottom) / (myBalls.size() + 1);
             for (int i = 0; i < myBalls.size(); i++) {
                 EventLogger.debug(offsetX + paddingLeft + (width - paddingLeft - paddingRight) / 2, offsetY + paddingTop + gap * (i + 1));
                 MyBall ball = myBalls.get(i);
@@ -677,7 +677,7 @@ public class BallLayout extends RelativeLayout {
             gap = (width - paddingLeft - paddingRight) / (myBalls.size() + 1);
             for (int i = 0; i < myBalls.size(); i++) {
                 MyBall ball = myBalls.get(i);
-                ball.setCenter(offsetX + paddingLeft + gap * (i + 1), offsetY + paddingTop + (hight - paddingTop - paddingBottom) / 2);
+                ball.setCenter(offsetX + paddingLeft + gap * (i + 1), offsetY + paddingTop + (height - paddingTop - paddingBottom) / 2);
             }
         }
     }
