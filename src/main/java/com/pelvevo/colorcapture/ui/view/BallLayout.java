@@ -277,7 +277,7 @@ public class BallLayout extends RelativeLayout {
                 }
 
                 for (MyBall lockedBall : lockedBalls) {
-                    int dis = Math.abs(lockedBall.getmX() - centerX) * Math.abs(lockedBall.getmX() - centerX) + Math.abs(lockedBall.getmY() - centerY) * Math.abs(lockedBall.getmY() - centerY);
+                    int dis = Math.abs(lockedBall.getCenterX() - centerX) * Math.abs(lockedBall.getCenterX() - centerX) + Math.abs(lockedBall.getCenterY() - centerY) * Math.abs(lockedBall.getCenterY() - centerY);
                     if (dis < (int) Math.pow(200.0, 2.0)) {
                         used = true;
                         break;
@@ -411,9 +411,9 @@ public class BallLayout extends RelativeLayout {
                     moved = true;
                     int nx = (int) (ev.getX());
                     int ny = (int) (ev.getY());
-                    if ((currentBall.getmX() + dx) < (touchSlop + paddingLeft) || (currentBall.getmX() + dx) > (viewWidth - paddingRight - touchSlop))
+                    if ((currentBall.getCenterX() + dx) < (touchSlop + paddingLeft) || (currentBall.getCenterX() + dx) > (viewWidth - paddingRight - touchSlop))
                         dx = 0;
-                    if ((currentBall.getmY() + dy) < (touchSlop + paddingTop) || (currentBall.getmY() + dy) > (viewHeight - paddingBottom - touchSlop))
+                    if ((currentBall.getCenterY() + dy) < (touchSlop + paddingTop) || (currentBall.getCenterY() + dy) > (viewHeight - paddingBottom - touchSlop))
                         dy = 0;
                     // The new center is clamped inside the padded bitmap area, so getPixel and the
                     // magnifier crop stay in bounds.

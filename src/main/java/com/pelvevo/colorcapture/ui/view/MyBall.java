@@ -86,11 +86,11 @@ public class MyBall extends View {
         return index;
     }
 
-    public int getmX() {
+    public int getCenterX() {
         return centerX;
     }
 
-    public int getmY() {
+    public int getCenterY() {
         return centerY;
     }
 

@@ -102,7 +102,7 @@ public class BallLayoutTest {
     }
 
     private static boolean inPicture(MyBall ball) {
-        return ball.getmX() >= 250 && ball.getmX() <= 750 && ball.getmY() >= 0 && ball.getmY() <= 1000;
+        return ball.getCenterX() >= 250 && ball.getCenterX() <= 750 && ball.getCenterY() >= 0 && ball.getCenterY() <= 1000;
     }
 
     @Test
@@ -112,15 +112,15 @@ public class BallLayoutTest {
         int[] reported = new int[1];
         cards.get(0).setColorCallback(color -> reported[0] = color);
 
-        touch(MotionEvent.ACTION_DOWN, ball.getmX(), ball.getmY());
+        touch(MotionEvent.ACTION_DOWN, ball.getCenterX(), ball.getCenterY());
         touch(MotionEvent.ACTION_MOVE, 700, 400);
         assertTrue(layout.extraView.drawing);
         assertEquals(Color.BLUE, layout.extraView.getColor());
         touch(MotionEvent.ACTION_UP, 700, 400);
 
         assertFalse(layout.extraView.drawing);
-        assertEquals(700, ball.getmX());
-        assertEquals(400, ball.getmY());
+        assertEquals(700, ball.getCenterX());
+        assertEquals(400, ball.getCenterY());
         assertEquals(Color.BLUE, ball.getColor());
         // the ball hands its colour to its index view when it draws; the palette preview hears it
         ball.draw(new Canvas(Bitmap.createBitmap(MyBall.ballWidth, MyBall.ballHeight, Bitmap.Config.ARGB_8888)));
@@ -132,17 +132,17 @@ public class BallLayoutTest {
     public void draggingPastTheEdgeStopsAtThePicture() {
         showPicture();
         MyBall ball = balls.get(2);
-        touch(MotionEvent.ACTION_DOWN, ball.getmX(), ball.getmY());
+        touch(MotionEvent.ACTION_DOWN, ball.getCenterX(), ball.getCenterY());
         touch(MotionEvent.ACTION_MOVE, -100, -500);
         touch(MotionEvent.ACTION_UP, -100, -500);
         assertTrue(inPicture(ball));
         assertEquals(Color.RED, ball.getColor());
 
-        touch(MotionEvent.ACTION_DOWN, ball.getmX(), ball.getmY());
+        touch(MotionEvent.ACTION_DOWN, ball.getCenterX(), ball.getCenterY());
         touch(MotionEvent.ACTION_MOVE, 1200, 600);
         touch(MotionEvent.ACTION_UP, 1200, 600);
         assertTrue(inPicture(ball));
-        assertEquals(600, ball.getmY());
+        assertEquals(600, ball.getCenterY());
     }
 
     @Test
@@ -155,8 +155,8 @@ public class BallLayoutTest {
         assertFalse(layout.isBusy());
         for (MyBall ball : balls) {
             assertTrue(inPicture(ball));
-            assertEquals(ball.getmX() < SPLIT_X ? Color.RED : Color.BLUE, ball.getColor());
-            assertEquals(ball.getmX(), (ball.getLeft() + ball.getRight()) / 2);
+            assertEquals(ball.getCenterX() < SPLIT_X ? Color.RED : Color.BLUE, ball.getColor());
+            assertEquals(ball.getCenterX(), (ball.getLeft() + ball.getRight()) / 2);
         }
     }
 
@@ -166,10 +166,10 @@ public class BallLayoutTest {
         for (MyBall ball : balls) {
             ball.setLock(true);
         }
-        int x = balls.get(3).getmX();
+        int x = balls.get(3).getCenterX();
         layout.arrangeBalls();
         assertFalse(layout.isBusy());
-        assertEquals(x, balls.get(3).getmX());
+        assertEquals(x, balls.get(3).getCenterX());
     }
 
     @Test

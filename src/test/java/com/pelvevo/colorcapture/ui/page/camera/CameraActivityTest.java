@@ -75,11 +75,11 @@ public class CameraActivityTest {
         }
 
         MyBall ball = layout.getMyBalls().get(0);
-        int x = ball.getmX(), y = ball.getmY();
+        int x = ball.getCenterX(), y = ball.getCenterY();
         idle();
         activity.ivRandom.performClick();
         drawUntil(layout, () -> !layout.isBusy());
-        assertTrue(x != ball.getmX() || y != ball.getmY());
+        assertTrue(x != ball.getCenterX() || y != ball.getCenterY());
 
         idle();
         activity.ivSave.performClick();

@@ -111,28 +111,28 @@ public class PhotoActivityTest {
         MyBall ball = layout.getMyBalls().get(1);
         int other = activity.viewColor1.getColor() == LEFT ? RIGHT : LEFT;
         int x = other == LEFT ? layout.offsetX + 150 + 5 : layout.offsetX + layout.backgroundBitmap.getWidth() - 150 - 5;
-        touch(layout, MotionEvent.ACTION_DOWN, ball.getmX(), ball.getmY());
-        touch(layout, MotionEvent.ACTION_MOVE, x, ball.getmY());
-        touch(layout, MotionEvent.ACTION_UP, x, ball.getmY());
+        touch(layout, MotionEvent.ACTION_DOWN, ball.getCenterX(), ball.getCenterY());
+        touch(layout, MotionEvent.ACTION_MOVE, x, ball.getCenterY());
+        touch(layout, MotionEvent.ACTION_UP, x, ball.getCenterY());
         draw(layout);
         assertEquals(other, activity.viewColor1.getColor());
         assertEquals(other, ((ColorDrawable) activity.viewDivide.getBackground()).getColor());
 
         // a second finger locks ball 2; Random moves the others only
         MyBall locked = layout.getMyBalls().get(2);
-        touch(layout, MotionEvent.ACTION_DOWN, locked.getmX(), locked.getmY());
-        touch(layout, MotionEvent.ACTION_POINTER_DOWN, locked.getmX(), locked.getmY());
-        touch(layout, MotionEvent.ACTION_UP, locked.getmX(), locked.getmY());
+        touch(layout, MotionEvent.ACTION_DOWN, locked.getCenterX(), locked.getCenterY());
+        touch(layout, MotionEvent.ACTION_POINTER_DOWN, locked.getCenterX(), locked.getCenterY());
+        touch(layout, MotionEvent.ACTION_UP, locked.getCenterX(), locked.getCenterY());
         assertTrue(locked.isLocked());
-        int lockedX = locked.getmX(), lockedY = locked.getmY();
+        int lockedX = locked.getCenterX(), lockedY = locked.getCenterY();
         MyBall free = layout.getMyBalls().get(0);
-        int freeX = free.getmX(), freeY = free.getmY();
+        int freeX = free.getCenterX(), freeY = free.getCenterY();
         idle();
         activity.ivRandom.performClick();
         drawUntil(layout, () -> !layout.isBusy());
-        assertEquals(lockedX, locked.getmX());
-        assertEquals(lockedY, locked.getmY());
-        assertTrue(freeX != free.getmX() || freeY != free.getmY());
+        assertEquals(lockedX, locked.getCenterX());
+        assertEquals(lockedY, locked.getCenterY());
+        assertTrue(freeX != free.getCenterX() || freeY != free.getCenterY());
     }
 
     /**
@@ -145,15 +145,15 @@ public class PhotoActivityTest {
         List<MyBall> balls = layout.getMyBalls();
         int[][] before = new int[balls.size()][];
         for (int i = 0; i < balls.size(); i++) {
-            before[i] = new int[]{balls.get(i).getmX(), balls.get(i).getmY()};
+            before[i] = new int[]{balls.get(i).getCenterX(), balls.get(i).getCenterY()};
         }
         idle();
         activity.ivRandom.performClick();
         drawUntil(layout, () -> !layout.isBusy());
         for (int i = 0; i < balls.size(); i++) {
             MyBall ball = balls.get(i);
-            assertTrue(before[i][0] != ball.getmX() || before[i][1] != ball.getmY());
-            int under = layout.backgroundBitmap.getPixel(ball.getmX() - layout.offsetX, ball.getmY() - layout.offsetY);
+            assertTrue(before[i][0] != ball.getCenterX() || before[i][1] != ball.getCenterY());
+            int under = layout.backgroundBitmap.getPixel(ball.getCenterX() - layout.offsetX, ball.getCenterY() - layout.offsetY);
             assertTrue(under == LEFT || under == RIGHT);
             assertEquals(under, ball.getColor());
         }
