@@ -93,10 +93,6 @@ public class BaseActivity extends AppCompatActivity implements EasyPermissions.P
         appSettingRationale = rationale;
     }
 
-    public void setProgressText(@StringRes int title, @StringRes int rationale) {
-        setAppSettingDialogText(title, rationale);
-    }
-
     public void showDefaultProgress() {
         hideProgress();
         progressDialog = new ProgressDialogFragment();

@@ -23,7 +23,7 @@ public class BaseDialogFragment extends DialogFragment implements EasyPermission
         return new IntentNavigator(getActivity());
     }
 
-    public void setProgressText(@StringRes int title, @StringRes int rationale) {
+    public void setAppSettingDialogText(@StringRes int title, @StringRes int rationale) {
         appSettingTitle = title;
         appSettingRationale = rationale;
     }

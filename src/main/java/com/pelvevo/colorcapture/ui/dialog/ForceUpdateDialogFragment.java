@@ -134,7 +134,7 @@ public class ForceUpdateDialogFragment extends BaseDialogFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ignore -> {
 
-                    setProgressText(R.string.app_setting_dialog_title, R.string.update_permission_describe);
+                    setAppSettingDialogText(R.string.app_setting_dialog_title, R.string.update_permission_describe);
                     String perms[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
                     // The yes action needs storage write access; without it permission is

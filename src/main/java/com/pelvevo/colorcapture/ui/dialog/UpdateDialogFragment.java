@@ -89,9 +89,9 @@ public class UpdateDialogFragment extends BaseDialogFragment {
                 .throttleFirst(2L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Object>) ignored -> {
-                    // The progress text is set on every yes tap, whether or not permission is
-                    // already held.
-                    setProgressText(R.string.app_setting_dialog_title, R.string.update_permission_describe);
+                    // The settings dialog text is set on every yes tap, whether or not permission
+                    // is already held.
+                    setAppSettingDialogText(R.string.app_setting_dialog_title, R.string.update_permission_describe);
 
                     // the update needs storage access before it can go on
                     String[] permisions=new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE};

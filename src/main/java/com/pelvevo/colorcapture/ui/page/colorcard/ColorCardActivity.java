@@ -283,7 +283,7 @@ public class ColorCardActivity extends BaseActivity implements ColorCardView {
     }
 
     public final void requestStoragePermission() {
-        setProgressText(com.JDBGame.game666.R.string.app_setting_dialog_title, com.JDBGame.game666.R.string.activity_color_card_permission_describe);
+        setAppSettingDialogText(com.JDBGame.game666.R.string.app_setting_dialog_title, com.JDBGame.game666.R.string.activity_color_card_permission_describe);
         String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // With the permission already held the image is saved at once; otherwise the request goes
         // out with request code 3 and saving waits for the permission result.

@@ -154,7 +154,7 @@ public class ShareActivity extends BaseActivity {
      * what gets saved or shared.
      */
     public final void saveOrShare(boolean share) {
-        setProgressText(R.string.app_setting_dialog_title, R.string.activity_color_card_permission_describe);
+        setAppSettingDialogText(R.string.app_setting_dialog_title, R.string.activity_color_card_permission_describe);
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
             DialogFragment progressDialogFragment = new ProgressDialogFragment();
