@@ -76,10 +76,6 @@ public class BaseActivity extends AppCompatActivity implements EasyPermissions.P
         return navigator;
     }
 
-    public IntentNavigator getPageNavigator() {
-        return navigator;
-    }
-
     public boolean shouldRegisterBus() {
         return false;
     }

@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity implements MainView {
         };
         //授权之后的权限获取
         if (EasyPermissions.hasPermissions(this, permissions)) {
-            getPageNavigator().openCamera();
+            getNavigator().openCamera();
         } else {//请求权限
             // Request code 1; the camera page opens only when both camera and storage are already
             // granted.
