@@ -23,9 +23,9 @@ public class ColorPickerPanel {
         dialog.hue = hue;
         dialog.saturation = sat;
         dialog.value = val;
-        dialog.setListener1(h -> notify(hueListener, Math.round(h)));
-        dialog.setListener2(s -> notify(saturationListener, Math.round(s * 100)));
-        dialog.setListener3(v -> notify(valueListener, Math.round(v * 100)));
+        dialog.setHueListener(h -> notify(hueListener, Math.round(h)));
+        dialog.setSaturationListener(s -> notify(saturationListener, Math.round(s * 100)));
+        dialog.setValueListener(v -> notify(valueListener, Math.round(v * 100)));
         dialog.show(activity.getSupportFragmentManager(), "colorPickerPanel");
     }
 

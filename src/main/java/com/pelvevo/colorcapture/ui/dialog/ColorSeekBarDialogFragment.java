@@ -100,13 +100,13 @@ public class ColorSeekBarDialogFragment extends BaseDialogFragment {
     public float value = 0;
 
     public ValueListener hueListener, saturationListener, valueListener;
-    public void setListener1(ValueListener listener) {
+    public void setHueListener(ValueListener listener) {
         this.hueListener = listener;
     }
-    public void setListener2(ValueListener listener) {
+    public void setSaturationListener(ValueListener listener) {
         this.saturationListener = listener;
     }
-    public void setListener3(ValueListener listener) {
+    public void setValueListener(ValueListener listener) {
         this.valueListener = listener;
     }
 

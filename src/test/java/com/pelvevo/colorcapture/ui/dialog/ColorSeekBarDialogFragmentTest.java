@@ -27,8 +27,8 @@ public class ColorSeekBarDialogFragmentTest {
         float[] reported = new float[3];
         ColorSeekBarDialogFragment dialog = new ColorSeekBarDialogFragment();
         dialog.initialValue = Color.RED;
-        dialog.setListener1(value -> reported[0] = value);
-        dialog.setListener2(value -> reported[1] = value);
+        dialog.setHueListener(value -> reported[0] = value);
+        dialog.setSaturationListener(value -> reported[1] = value);
         dialog.show(host.getSupportFragmentManager(), "hsv");
         idle();
 
