@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lz.base.ui.view.FixedHeightRecyclerView;
 import com.pelvevo.colorcapture.bean.ColorSchemeBean;
+import com.pelvevo.colorcapture.bean.PalettesBean;
 import com.pelvevo.colorcapture.bean.dao.FavouritePaletteBean;
 import com.pelvevo.colorcapture.ui.base.BaseDialogFragment;
 import com.pelvevo.colorcapture.ui.view.SwitchImageView;
@@ -41,10 +42,6 @@ public class ColorSchemeDialogFragment extends BaseDialogFragment {
     public FixedHeightRecyclerView content;
 
     public ColorSchemeDialogFragment() {}
-
-    public static int getColorValue(ColorSchemeDialogFragment fragment) {
-        return fragment.colorValue;
-    }
 
     /**
      * Colour and index travel in arguments so they survive fragment recreation; they are read back
@@ -198,13 +195,13 @@ public class ColorSchemeDialogFragment extends BaseDialogFragment {
                 } else {
 
                     // Palette name is the origin colour string followed by the scheme name.
-                    String name = ColorUtil.toColorString(getColorValue(ColorSchemeDialogFragment.this)) + bean.name;
+                    String name = ColorUtil.toColorString(colorValue) + bean.name;
 
                     List<String> colorStrings = new ArrayList<>();
                     for(int i:bean.colors)
                         colorStrings.add(ColorUtil.toColorString(i));
                     // The stored bean is replaced by the one returned from the save callback.
-                    bean.favouritePaletteBean = FavouritePaletteBean.Bulid(0, name, name, colorStrings, 5, TimeUtil.now());
+                    bean.favouritePaletteBean = FavouritePaletteBean.Bulid(0, name, name, colorStrings, PalettesBean.PaletteSourceTypeScheme, TimeUtil.now());
 
                     ColorCaptureManager.getInstance().saveFavouritePalette(bean.favouritePaletteBean, favouritePaletteBean -> {
 
