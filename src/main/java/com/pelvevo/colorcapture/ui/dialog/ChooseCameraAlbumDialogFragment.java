@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.JDBGame.game666.R;
 import com.pelvevo.colorcapture.ui.base.BaseDialogFragment;
@@ -40,7 +39,7 @@ public class ChooseCameraAlbumDialogFragment extends BaseDialogFragment {
         getDialog().getWindow().setWindowAnimations(R.style.Dialog_AnimationInOut);
         View v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_choose_camera_album, null);
         // Two views start the same camera action; either tap opens the camera and dismisses.
-        ClickBinder.bind((TextView)v.findViewById(R.id.tv_camera_test), view -> {
+        ClickBinder.bind(v.findViewById(R.id.tv_camera_test), view -> {
             getHelper().openCamera();
             dismiss();
         });

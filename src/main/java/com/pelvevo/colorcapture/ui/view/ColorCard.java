@@ -66,17 +66,17 @@ public class ColorCard extends LinearLayout {
         viewColor2 = findViewById(R.id.view_color2);
         viewColor3 = findViewById(R.id.view_color3);
         viewColor4 = findViewById(R.id.view_color4);
-        llBackground = (LinearLayout) findViewById(R.id.ll_background);
-        llContent = (LinearLayout) findViewById(R.id.ll_content);
-        llBtn = (LinearLayout) findViewById(R.id.ll_btn);
+        llBackground = findViewById(R.id.ll_background);
+        llContent = findViewById(R.id.ll_content);
+        llBtn = findViewById(R.id.ll_btn);
         // This id and the one for sIvLeft come from a different R class than the rest, so they
         // must stay in step with the ids used in view_card.
-        tvCardName = (AutofitTextView) findViewById(com.deb.jump.R.id.center);
-        ivQuote = (ImageView) findViewById(R.id.iv_quote);
+        tvCardName = findViewById(com.deb.jump.R.id.center);
+        ivQuote = findViewById(R.id.iv_quote);
         viewDivide = findViewById(R.id.view_divide);
-        tvContent = (TextView) findViewById(R.id.tv_content);
-        sIvLeft = (SwitchImageView) findViewById(com.deb.jump.R.id.wrap_content);
-        ivRight = (ImageView) findViewById(R.id.iv_right);
+        tvContent = findViewById(R.id.tv_content);
+        sIvLeft = findViewById(com.deb.jump.R.id.wrap_content);
+        ivRight = findViewById(R.id.iv_right);
 
 
         TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.ColorCard,

@@ -58,13 +58,13 @@ public class MyCheckBox extends LinearLayout implements Checkable {
 
     public final void initView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_checkbox, this, false);
-        checkImage = (CheckImageView) view.findViewById(com.deb.jump.R.id.tag_unhandled_key_event_manager);
+        checkImage = view.findViewById(com.deb.jump.R.id.tag_unhandled_key_event_manager);
         // A checkIcon of 0 means no icon was given, so the layout's own image is kept.
         if (checkIcon != 0) {
             checkImage.setImageResource(checkIcon);
         }
 
-        label = (TextView) view.findViewById(R.id.tv_tab_name);
+        label = view.findViewById(R.id.tv_tab_name);
         label.setText(text);
         addView(view);
     }

@@ -72,13 +72,13 @@ public class ToolBarView extends RelativeLayout {
         // The layout is inflated without attaching and added at the end, after the images and
         // title are set.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_status_bar, this, false);
-        titleView = (TextView) view.findViewById(R.id.title_name);
-        bottomImage = (ImageView) view.findViewById(R.id.iv_title_bot);
+        titleView = view.findViewById(R.id.title_name);
+        bottomImage = view.findViewById(R.id.iv_title_bot);
 
-        backLayout = (LinearLayout) view.findViewById(R.id.ll_back);
-        titleLayout = (LinearLayout) view.findViewById(R.id.ll_title);
-        leftImage = (ImageView) view.findViewById(com.deb.jump.R.id.wrap_content);
-        rightImage = (ImageView) view.findViewById(R.id.iv_right);
+        backLayout = view.findViewById(R.id.ll_back);
+        titleLayout = view.findViewById(R.id.ll_title);
+        leftImage = view.findViewById(com.deb.jump.R.id.wrap_content);
+        rightImage = view.findViewById(R.id.iv_right);
 
         ClickBinder.bind(backLayout, v -> handleClick(v));
         ClickBinder.bind(leftImage, v -> handleClick(v));

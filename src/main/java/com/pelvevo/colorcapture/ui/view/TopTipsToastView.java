@@ -33,8 +33,8 @@ public class TopTipsToastView extends LinearLayout {
         // The layout is attached directly to this view, so the returned view is this layout
         // itself.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_toast, this, true);
-        tvContent = (TextView) view.findViewById(R.id.tv_content);
-        imageView = (ImageView) view.findViewById(com.deb.jump.R.id.titleDividerNoCustom);
+        tvContent = view.findViewById(R.id.tv_content);
+        imageView = view.findViewById(com.deb.jump.R.id.titleDividerNoCustom);
     }
 
     public void setImage(int resid) {
