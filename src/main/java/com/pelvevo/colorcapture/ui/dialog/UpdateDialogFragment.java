@@ -17,7 +17,6 @@ import java.util.concurrent.TimeUnit;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import unnamed.BackKeyListener;
-import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding2.view.RxView;
 
@@ -88,7 +87,7 @@ public class UpdateDialogFragment extends BaseDialogFragment {
         RxView.clicks(yesButton)
                 .throttleFirst(2L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<Object>) ignored -> {
+                .subscribe(ignored -> {
                     // The settings dialog text is set on every yes tap, whether or not permission
                     // is already held.
                     setAppSettingDialogText(R.string.app_setting_dialog_title, R.string.update_permission_describe);
@@ -112,7 +111,7 @@ public class UpdateDialogFragment extends BaseDialogFragment {
         RxView.clicks(noButton)
                 .throttleFirst(2L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<Object>) ignored -> {
+                .subscribe(ignored -> {
                     if (dismissOnClick) {
                         dismiss();
                     }

@@ -13,7 +13,6 @@ import com.pelvevo.colorcapture.ui.base.BaseDialogFragment;
 
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding2.view.RxView;
 
@@ -70,7 +69,7 @@ public class YNDialogFragment extends BaseDialogFragment {
         RxView.clicks(yesButton)
                 .throttleFirst(2L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<Object>) ignored -> {
+                .subscribe(ignored -> {
                     // Dismiss runs before the listener, so a listener that shows another dialog
                     // will not have it closed by this one.
                     if (dismissOnClick) {
@@ -84,7 +83,7 @@ public class YNDialogFragment extends BaseDialogFragment {
         RxView.clicks(noButton)
                 .throttleFirst(2L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<Object>) ignored -> {
+                .subscribe(ignored -> {
                     if (dismissOnClick) {
                         dismiss();
                     }
