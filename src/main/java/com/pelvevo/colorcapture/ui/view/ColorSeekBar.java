@@ -127,8 +127,7 @@ public class ColorSeekBar extends View {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int maxHeight = MeasureSpec.EXACTLY;
-        if (MeasureSpec.getMode(heightMeasureSpec) == maxHeight) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         } else {
             // Outside EXACTLY mode the raw width spec is used as the width, and the height is
