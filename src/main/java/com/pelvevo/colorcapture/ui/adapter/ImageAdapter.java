@@ -65,13 +65,13 @@ public class ImageAdapter extends BaseQuickAdapter<AlbumImageBean, BaseViewHolde
     }
 
     /**
-     * ItemPostion is the view id of the colour view to fill, not a list position.
+     * viewId is the id of the colour view to fill, not a list position.
      */
-    public final void applyPaletteColor(BaseViewHolder helper, AlbumImageBean item, Palette palette, Palette.Swatch i, int ItemPostion, int paletteNum) {
-        AlbumColorView colorView = helper.getView(ItemPostion);
+    public final void applyPaletteColor(BaseViewHolder helper, AlbumImageBean item, Palette palette, Palette.Swatch swatch, int viewId, int paletteNum) {
+        AlbumColorView colorView = helper.getView(viewId);
         int rgb;
-        if (i != null) {
-            rgb = i.getRgb();
+        if (swatch != null) {
+            rgb = swatch.getRgb();
         } else {
             if (palette.getSwatches() != null && palette.getSwatches().size() > 0) {
                 // When fewer swatches than paletteNum exist, the first swatch is used; e.g. 3
