@@ -26,10 +26,10 @@ public class ImageFolderAdapter extends BaseQuickAdapter<FolderBean<AlbumImageBe
     }
 
     @Override
-    public void convert(BaseViewHolder helper, FolderBean item) {
+    public void convert(BaseViewHolder helper, FolderBean<AlbumImageBean> item) {
         // Each folder must have at least one file; the first file is the cover, and an empty
         // folder throws.
-        AlbumImageBean albumImageBean = ((AlbumImageBean) item.getFiles().get(0));
+        AlbumImageBean albumImageBean = item.getFiles().get(0);
         ImageView ivAlbum = helper.getView(com.deb.jump.R.id.titleDividerNoCustom);
         GlideRequest<Bitmap> load = ImageLoader2.with(mContext).asBitmap().load(albumImageBean.getPath());
         load.placeholder(com.deb.jump.R.drawable.abc_action_bar_home_description);
