@@ -9,7 +9,7 @@ import java.util.Objects;
  */
 public class AlbumImageBean {
     public String path;
-    public boolean isoad = true;
+    public boolean isLoad = true;
     public List<Integer> colors;
 
     public AlbumImageBean(String path) {
@@ -27,8 +27,8 @@ public class AlbumImageBean {
         }
 
         // Throws NullPointerException if this bean's path is null.
-        AlbumImageBean temp = (AlbumImageBean) obj;
-        return this.getPath().equals(temp.getPath());
+        AlbumImageBean other = (AlbumImageBean) obj;
+        return this.getPath().equals(other.getPath());
     }
 
     public List<Integer> getColors() {
@@ -45,16 +45,16 @@ public class AlbumImageBean {
         return Objects.hash(getPath());
     }
 
-    public boolean isIsoad() {
-        return isoad;
+    public boolean isLoad() {
+        return isLoad;
     }
 
     public void setColors(List<Integer> colors) {
         this.colors = colors;
     }
 
-    public void setIsoad(boolean isoad) {
-        this.isoad = isoad;
+    public void setLoad(boolean isLoad) {
+        this.isLoad = isLoad;
     }
 
     public void setPath(String path) {

@@ -27,9 +27,9 @@ public class AlbumImageFolderBean {
             return false;
         }
 
-        AlbumImageFolderBean temp = (AlbumImageFolderBean) obj;
+        AlbumImageFolderBean other = (AlbumImageFolderBean) obj;
         // Throws NullPointerException if this bean's albumFolderName is null.
-        return this.albumFolderName.equals(temp.albumFolderName);
+        return this.albumFolderName.equals(other.albumFolderName);
     }
 
     @Override
