@@ -19,9 +19,9 @@ public class IndexHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        IndexView.ColorCallback callback = IndexView.getColorCallbackOf(view);
+        IndexView.ColorCallback callback = view.colorCallback;
         if (callback != null) {
-            callback.onColorChanged(IndexView.getColorOf(view));
+            callback.onColorChanged(view.getColor());
         }
     }
 }

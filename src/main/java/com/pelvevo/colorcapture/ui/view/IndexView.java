@@ -31,17 +31,6 @@ public class IndexView extends View {
         initHandler();
     }
 
-    /**
-     * Static accessors so the handler can read the view's state.
-     */
-    public static int getColorOf(IndexView view) {
-        return view.color;
-    }
-
-    public static ColorCallback getColorCallbackOf(IndexView view) {
-        return view.colorCallback;
-    }
-
     public final void initHandler() {
         handler = new IndexHandler(this, getContext().getMainLooper());
     }
