@@ -26,7 +26,7 @@ public class CardListPresenter {
      * Stars the palette and keeps it among the favourite palettes; the switch turns on when done.
      */
     public void collect(PalettesBean item, SwitchImageView switchView) {
-        PaletteRepository.getInstance().insert(InspiredPaletteBean.Bulid(item.getID(), item.getName(), true), result -> {
+        PaletteRepository.getInstance().insert(InspiredPaletteBean.Build(item.getID(), item.getName(), true), result -> {
             switchView.turnOn();
             ColorCaptureManager.getInstance().add(createEntry(item));
         });
@@ -49,6 +49,6 @@ public class CardListPresenter {
     }
 
     public FavouritePaletteBean createEntry(PalettesBean item) {
-        return FavouritePaletteBean.Bulid(item, TimeUtil.now());
+        return FavouritePaletteBean.Build(item, TimeUtil.now());
     }
 }

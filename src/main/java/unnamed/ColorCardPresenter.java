@@ -42,7 +42,7 @@ public class ColorCardPresenter {
      * Stars the palette and keeps it among the favourite palettes.
      */
     public void addFavourite(PalettesBean palette) {
-        PaletteRepository.getInstance().insert(InspiredPaletteBean.Bulid(palette.getID(), palette.getName(), true), result -> {
+        PaletteRepository.getInstance().insert(InspiredPaletteBean.Build(palette.getID(), palette.getName(), true), result -> {
             ColorCaptureManager.getInstance().add(createFavouritePalette(palette));
             if (view != null) {
                 view.onFavouriteAdded();
@@ -83,7 +83,7 @@ public class ColorCardPresenter {
     }
 
     public FavouritePaletteBean createFavouritePalette(PalettesBean palette) {
-        return FavouritePaletteBean.Bulid(palette, TimeUtil.now());
+        return FavouritePaletteBean.Build(palette, TimeUtil.now());
     }
 
     /**

@@ -53,7 +53,7 @@ public class EditColorCardPresenter {
      * whether the names were typed by the user or are the default ones.
      */
     public void savePalette(String nameZh, String nameEn, List<String> colors, boolean customName) {
-        FavouritePaletteBean palette = FavouritePaletteBean.Bulid(0, nameEn, nameZh, colors,
+        FavouritePaletteBean palette = FavouritePaletteBean.Build(0, nameEn, nameZh, colors,
                 PalettesBean.PaletteSourceTypeEdit, TimeUtil.now());
         ColorCaptureManager.getInstance().saveFavouritePalette(palette, saved -> activity.finish());
     }

@@ -25,12 +25,12 @@ public class FavouriteCallback implements ResultCallback<InspiredPaletteBean> {
         // No record yet means the palette is not saved: build one marked true, plus a favourite
         // entry stamped with the current time as Date.toString() text.
         if (inspired == null) {
-            InspiredPaletteBean newInspired = InspiredPaletteBean.Bulid(
+            InspiredPaletteBean newInspired = InspiredPaletteBean.Build(
                 palette.getID(),
                 palette.getName(),
                 true
             );
-            FavouritePaletteBean fp = FavouritePaletteBean.Bulid(palette, new Date().toString());
+            FavouritePaletteBean fp = FavouritePaletteBean.Build(palette, new Date().toString());
             // The switch and the in-memory manager change only inside the completion callbacks,
             // after the repository has finished.
             PaletteRepository.getInstance()

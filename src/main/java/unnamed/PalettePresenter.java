@@ -36,7 +36,7 @@ public class PalettePresenter implements PalettePresenterApi {
 
     public FavouritePaletteBean createFavourite(PalettesBean bean) {
         // Passes null as the second argument, so the favourite is built from the palette alone.
-        return FavouritePaletteBean.Bulid(bean, null);
+        return FavouritePaletteBean.Build(bean, null);
     }
 
     /**

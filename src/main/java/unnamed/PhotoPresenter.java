@@ -37,7 +37,7 @@ public class PhotoPresenter {
      * custom name; ColorCaptureManager shows the toast.
      */
     public void savePalette(List<String> colors) {
-        FavouritePaletteBean bean = FavouritePaletteBean.Bulid(0,
+        FavouritePaletteBean bean = FavouritePaletteBean.Build(0,
                 context.getString(R.string.custome_color_selection),
                 context.getString(R.string.custome_color_selection_zh),
                 colors, PalettesBean.PaletteSourceTypeCapture, TimeUtil.now());

@@ -25,7 +25,7 @@ public class SearchRecordClickListener implements SearchRecordFragment.TabClickL
         // Only a key that found results is saved to history and shown. An empty result leaves the
         // screen as it is.
         if (SearchActivity.getPresenter(mactivity).getResults().size() > 0) {
-            SearchHistoryBean searchHistoryBean = SearchHistoryBean.Bulid(key);
+            SearchHistoryBean searchHistoryBean = SearchHistoryBean.Build(key);
             Database.getInstance().insert(searchHistoryBean);
             // Jump to interface search results
 

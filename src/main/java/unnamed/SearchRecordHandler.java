@@ -18,7 +18,7 @@ public class SearchRecordHandler {
         SearchPresenter presenter = SearchActivity.getPresenter(activity);
         presenter.search(key);
         if (presenter.getResults().size() > 0) {
-            Database.getInstance().insert(SearchHistoryBean.Bulid(key), new SearchHistoryCallback(this));
+            Database.getInstance().insert(SearchHistoryBean.Build(key), new SearchHistoryCallback(this));
             SearchActivity.deliverSearchedList(activity, presenter.getResults());
         }
     }

@@ -33,9 +33,9 @@ public class SwipeListener implements SwipeStack.SwipeStackListener {
             if (inspired != null) {
                 return;
             }
-            PaletteRepository.getInstance().insert(InspiredPaletteBean.Bulid(palette.getID(), palette.getName(), true),
+            PaletteRepository.getInstance().insert(InspiredPaletteBean.Build(palette.getID(), palette.getName(), true),
                     result -> ColorCaptureManager.getInstance().add(
-                            FavouritePaletteBean.Bulid(palette, PalettesBean.PaletteSourceTypeToday, new Date().toString())));
+                            FavouritePaletteBean.Build(palette, PalettesBean.PaletteSourceTypeToday, new Date().toString())));
         });
     }
 

@@ -29,7 +29,7 @@ public class TodayItemClickListener implements PaletteCardAdapter.ItemChildListe
             PaletteRepository.getInstance().findFavourite(palette.getID(),
                     new FavouriteCallback(null, palette, (SwitchImageView) view));
         } else if (id == R.id.iv_right) {
-            fragment.getHelper().openEditColorCard(FavouritePaletteBean.Bulid(palette, new Date().toString()), 1);
+            fragment.getHelper().openEditColorCard(FavouritePaletteBean.Build(palette, new Date().toString()), 1);
         }
     }
 }

@@ -45,7 +45,7 @@ public class DatabaseTest {
     }
 
     private void search(String key) throws InterruptedException {
-        Database.getInstance().insert(SearchHistoryBean.Bulid(key), results::add);
+        Database.getInstance().insert(SearchHistoryBean.Build(key), results::add);
         assertEquals(key, ((SearchHistoryBean) next()).getName());
     }
 

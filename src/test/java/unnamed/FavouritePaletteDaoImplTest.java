@@ -32,7 +32,7 @@ public class FavouritePaletteDaoImplTest {
     }
 
     private static FavouritePaletteBean favourite(int paletteId, String name, int sourceType) {
-        return FavouritePaletteBean.Bulid(PalettesBean.Build(paletteId, name + " zh", name, sourceType,
+        return FavouritePaletteBean.Build(PalettesBean.Build(paletteId, name + " zh", name, sourceType,
                 Arrays.asList("#112233", "#445566", "#778899", "#AABBCC", "#DDEEFF")), "Mon Dec 14 10:00:00 UTC 2026");
     }
 

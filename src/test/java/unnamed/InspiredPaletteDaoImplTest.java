@@ -31,8 +31,8 @@ public class InspiredPaletteDaoImplTest {
 
     @Test
     public void starringAPaletteIsFoundByItsPaletteIdUntilUnstarred() {
-        dao.insert(InspiredPaletteBean.Bulid(303, "Winter Frost", true));
-        dao.insert(InspiredPaletteBean.Bulid(101, "Starry Night", true));
+        dao.insert(InspiredPaletteBean.Build(303, "Winter Frost", true));
+        dao.insert(InspiredPaletteBean.Build(101, "Starry Night", true));
         assertNull(dao.findById(202));
 
         InspiredPaletteBean starred = dao.findById(101);

@@ -109,7 +109,7 @@ public class FavouritePaletteBean implements Serializable {
      * setPalettesBean must run before setSourceType, since the source type is written into the
      * wrapped palette.
      */
-    public static FavouritePaletteBean Bulid(PalettesBean palettesBean, int SourceType, String CreateTime) {
+    public static FavouritePaletteBean Build(PalettesBean palettesBean, int SourceType, String CreateTime) {
         FavouritePaletteBean favouritePaletteBean = new FavouritePaletteBean();
         favouritePaletteBean.setPalettesBean(palettesBean);
         favouritePaletteBean.setSourceType(SourceType);
@@ -120,7 +120,7 @@ public class FavouritePaletteBean implements Serializable {
     /**
      * Keeps whatever SourceType the given palette already carries.
      */
-    public static FavouritePaletteBean Bulid(PalettesBean palettesBean, String CreateTime) {
+    public static FavouritePaletteBean Build(PalettesBean palettesBean, String CreateTime) {
         FavouritePaletteBean favouritePaletteBean = new FavouritePaletteBean();
         favouritePaletteBean.setPalettesBean(palettesBean);
         favouritePaletteBean.setCreateTime(CreateTime);
@@ -130,7 +130,7 @@ public class FavouritePaletteBean implements Serializable {
     /**
      * SourceType is passed to PalettesBean.Build and then set again on the same palette.
      */
-    public static FavouritePaletteBean Bulid(int InspiredID, String Name, String NameZH, List<String> colors, int SourceType, String CreateTime) {
+    public static FavouritePaletteBean Build(int InspiredID, String Name, String NameZH, List<String> colors, int SourceType, String CreateTime) {
         FavouritePaletteBean favouritePaletteBean = new FavouritePaletteBean();
         favouritePaletteBean.setPalettesBean(PalettesBean.Build(InspiredID, NameZH, Name, SourceType, colors));
         favouritePaletteBean.setSourceType(SourceType);

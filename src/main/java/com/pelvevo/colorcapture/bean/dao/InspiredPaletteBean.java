@@ -64,7 +64,7 @@ public class InspiredPaletteBean {
     /**
      * The NameZH argument is stored as Name; ID stays 0 until assigned elsewhere.
      */
-    public static InspiredPaletteBean Bulid(int InspiredID, String NameZH, boolean IsFavourite) {
+    public static InspiredPaletteBean Build(int InspiredID, String NameZH, boolean IsFavourite) {
         InspiredPaletteBean inspiredPaletteBean = new InspiredPaletteBean();
         inspiredPaletteBean.setInspiredID(InspiredID);
         inspiredPaletteBean.setName(NameZH);

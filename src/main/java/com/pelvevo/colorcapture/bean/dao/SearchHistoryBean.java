@@ -29,7 +29,7 @@ public class SearchHistoryBean {
     /**
      * Only the name is set; ID stays 0 here.
      */
-    public static SearchHistoryBean Bulid(String name) {
+    public static SearchHistoryBean Build(String name) {
         SearchHistoryBean searchHistoryBean = new SearchHistoryBean();
         searchHistoryBean.setName(name);
         return searchHistoryBean;

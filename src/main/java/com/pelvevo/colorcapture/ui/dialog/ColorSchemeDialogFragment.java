@@ -201,7 +201,7 @@ public class ColorSchemeDialogFragment extends BaseDialogFragment {
                     for(int i:bean.colors)
                         colorStrings.add(ColorUtil.toColorString(i));
                     // The stored bean is replaced by the one returned from the save callback.
-                    bean.favouritePaletteBean = FavouritePaletteBean.Bulid(0, name, name, colorStrings, PalettesBean.PaletteSourceTypeScheme, TimeUtil.now());
+                    bean.favouritePaletteBean = FavouritePaletteBean.Build(0, name, name, colorStrings, PalettesBean.PaletteSourceTypeScheme, TimeUtil.now());
 
                     ColorCaptureManager.getInstance().saveFavouritePalette(bean.favouritePaletteBean, favouritePaletteBean -> {
 

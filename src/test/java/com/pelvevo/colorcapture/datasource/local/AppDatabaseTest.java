@@ -31,7 +31,7 @@ public class AppDatabaseTest {
     @Test
     public void createsTablesThroughItsDelegateAndReopensWithTheSameIdentity() {
         AppDatabase db = open();
-        db.searchHistoryDao().insert(SearchHistoryBean.Bulid("sunset"));
+        db.searchHistoryDao().insert(SearchHistoryBean.Build("sunset"));
         db.close();
 
         db = open();

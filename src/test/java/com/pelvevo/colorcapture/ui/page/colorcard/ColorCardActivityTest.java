@@ -106,8 +106,8 @@ public class ColorCardActivityTest {
     @Test
     public void favouritesModeDeletesTheShownPaletteAfterYes() throws Exception {
         onIo(() -> {
-            DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao().insert(FavouritePaletteBean.Bulid(0, "One", "One", Arrays.asList("#FF0000", "#111111", "#222222", "#333333", "#444444"), 2, "2019-01-01"));
-            DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao().insert(FavouritePaletteBean.Bulid(0, "Two", "Two", Arrays.asList("#00FF00", "#111111", "#222222", "#333333", "#444444"), 2, "2019-01-02"));
+            DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao().insert(FavouritePaletteBean.Build(0, "One", "One", Arrays.asList("#FF0000", "#111111", "#222222", "#333333", "#444444"), 2, "2019-01-01"));
+            DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao().insert(FavouritePaletteBean.Build(0, "Two", "Two", Arrays.asList("#00FF00", "#111111", "#222222", "#333333", "#444444"), 2, "2019-01-02"));
             return null;
         });
         ArrayList<FavouritePaletteBean> rows = new ArrayList<>(favourites());

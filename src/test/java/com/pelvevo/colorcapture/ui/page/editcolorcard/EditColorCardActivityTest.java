@@ -49,7 +49,7 @@ public class EditColorCardActivityTest {
     public void slidersLockRandomRenameAndSaveOverTheFavourite() throws Exception {
         onIo(() -> {
             DatabaseManager.getInstance().getAppDatabase().favouritePaletteDao()
-                    .insert(FavouritePaletteBean.Bulid(0, "Mine", "Mine", new ArrayList<>(COLORS), PalettesBean.PaletteSourceTypeCapture, "2019-01-01"));
+                    .insert(FavouritePaletteBean.Build(0, "Mine", "Mine", new ArrayList<>(COLORS), PalettesBean.PaletteSourceTypeCapture, "2019-01-01"));
             return null;
         });
         FavouritePaletteBean row = favourites().get(0);
@@ -93,7 +93,7 @@ public class EditColorCardActivityTest {
 
     @Test
     public void theDialogsBarsStayWhereTheyWereMovedWhileTheEditedColourFollows() {
-        FavouritePaletteBean browsed = FavouritePaletteBean.Bulid(
+        FavouritePaletteBean browsed = FavouritePaletteBean.Build(
                 PalettesBean.Build(55, "灵感", "Inspired", PalettesBean.PaletteSourceTypeInspired, new ArrayList<>(COLORS)), "2019-01-01");
         EditColorCardActivity activity = start(browsed, 1);
         activity.editColorButtonView1.getIvSetting().performClick();
@@ -121,7 +121,7 @@ public class EditColorCardActivityTest {
 
     @Test
     public void aBrowsedPaletteIsSavedAsANewOneOnlyWhenSomethingChanged() throws Exception {
-        FavouritePaletteBean browsed = FavouritePaletteBean.Bulid(
+        FavouritePaletteBean browsed = FavouritePaletteBean.Build(
                 PalettesBean.Build(55, "灵感", "Inspired", PalettesBean.PaletteSourceTypeInspired, new ArrayList<>(COLORS)), "2019-01-01");
         EditColorCardActivity activity = start(browsed, 1);
 

@@ -94,8 +94,8 @@ public class FavouriteFragmentTest {
     @Test
     public void deletingAStarredCataloguePaletteTurnsItsStarOff() throws Exception {
         onIo(() -> {
-            DatabaseManager.getInstance().getAppDatabase().inspiredPaletteDao().insert(InspiredPaletteBean.Bulid(101, "Starry", true));
-            dao.insert(FavouritePaletteBean.Bulid(101, "Starry", "Starry",
+            DatabaseManager.getInstance().getAppDatabase().inspiredPaletteDao().insert(InspiredPaletteBean.Build(101, "Starry", true));
+            dao.insert(FavouritePaletteBean.Build(101, "Starry", "Starry",
                     Arrays.asList("#112233", "#445566", "#778899", "#AABBCC", "#DDEEFF"), PalettesBean.PaletteSourceTypeInspired, "2019-01-01"));
             return null;
         });
@@ -127,7 +127,7 @@ public class FavouriteFragmentTest {
     }
 
     private static FavouritePaletteBean favourite(String name, int sourceType) {
-        return FavouritePaletteBean.Bulid(0, name, name,
+        return FavouritePaletteBean.Build(0, name, name,
                 Arrays.asList("#112233", "#445566", "#778899", "#AABBCC", "#DDEEFF"), sourceType, "2019-01-01");
     }
 

@@ -125,7 +125,7 @@ public class SearchActivityTest {
         assertEquals("monet", historyDao.getAll().get(0).getName());
 
         // the same query again stays one entry, now the newest
-        historyDao.insert(SearchHistoryBean.Bulid("ocean"));
+        historyDao.insert(SearchHistoryBean.Build("ocean"));
         activity.inputSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         List<SearchHistoryBean> history = historyDao.getAll();
         assertEquals(2, history.size());
@@ -145,8 +145,8 @@ public class SearchActivityTest {
 
     @Test
     public void theRecordPageShowsHistoryAndHotTagsAndTappingThemSearches() {
-        historyDao.insert(SearchHistoryBean.Bulid("forest"));
-        historyDao.insert(SearchHistoryBean.Bulid("autumn"));
+        historyDao.insert(SearchHistoryBean.Build("forest"));
+        historyDao.insert(SearchHistoryBean.Build("autumn"));
         start();
         SearchRecordFragment record = activity.recordFragment;
 
@@ -174,8 +174,8 @@ public class SearchActivityTest {
 
     @Test
     public void historyEntriesCanBeDeletedUntilTheHistoryIsClear() {
-        historyDao.insert(SearchHistoryBean.Bulid("forest"));
-        historyDao.insert(SearchHistoryBean.Bulid("autumn"));
+        historyDao.insert(SearchHistoryBean.Build("forest"));
+        historyDao.insert(SearchHistoryBean.Build("autumn"));
         start();
         SearchRecordFragment record = activity.recordFragment;
 
