@@ -25,8 +25,8 @@ public class ShareSelectDialog extends CommonListDialog {
         list.setAdapter(adapter);
 
         // item clicks are handed on as an event
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
-            EventBus.getDefault().post(new ItemClickEvent(adapter1, view, position));
+        adapter.setOnItemClickListener((listAdapter, view, position) -> {
+            EventBus.getDefault().post(new ItemClickEvent(listAdapter, view, position));
         });
 
         // Ids 1, 2 and 3 mark share, copy and save; the order here is also the row order on

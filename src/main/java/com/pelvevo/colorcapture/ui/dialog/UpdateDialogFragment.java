@@ -93,8 +93,8 @@ public class UpdateDialogFragment extends BaseDialogFragment {
                     setAppSettingDialogText(R.string.app_setting_dialog_title, R.string.update_permission_describe);
 
                     // the update needs storage access before it can go on
-                    String[] permisions=new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                    if (EasyPermissions.hasPermissions(getContext(), permisions)) {
+                    String[] permissions=new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                    if (EasyPermissions.hasPermissions(getContext(), permissions)) {
                         if (dismissOnClick) {
                             dismiss();
                         }
@@ -104,7 +104,7 @@ public class UpdateDialogFragment extends BaseDialogFragment {
                     } else {
                         // Without permission the dialog stays open and the yes listener is not
                         // called; the user must tap again after granting.
-                        EasyPermissions.requestPermissions(this, getString(R.string.update_permission_describe), 3, permisions);
+                        EasyPermissions.requestPermissions(this, getString(R.string.update_permission_describe), 3, permissions);
                     }
                 });
 

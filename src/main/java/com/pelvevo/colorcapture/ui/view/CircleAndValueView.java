@@ -32,7 +32,7 @@ public class CircleAndValueView extends RelativeLayout {
 
     public void setColor(int color) {
         circleView.setColor(color);
-        colorValue.setText((ColorUtil.format(color)));
+        colorValue.setText(ColorUtil.format(color));
     }
 
     public int color;

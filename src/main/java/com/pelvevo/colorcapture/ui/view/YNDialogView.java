@@ -51,7 +51,7 @@ public class YNDialogView extends RelativeLayout {
         RxView.clicks(ynYes)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(obj -> {
+                .subscribe(ignored -> {
                     if (yesClickListener != null) {
                         yesClickListener.onClick(ynYes);
                     }
@@ -60,7 +60,7 @@ public class YNDialogView extends RelativeLayout {
         RxView.clicks(ynNo)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(obj -> {
+                .subscribe(ignored -> {
                     // Same throttling as the yes button. Nothing happens while no listener is set.
                     if (noClickListener != null) noClickListener.onClick(ynNo);
                 });

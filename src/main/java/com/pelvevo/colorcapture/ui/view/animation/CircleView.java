@@ -19,9 +19,9 @@ public class CircleView extends View {
     /**
      * The color is set after the chained constructors have run, so it replaces the black default.
      */
-    public CircleView(Context context, int mcolor) {
+    public CircleView(Context context, int color) {
         this(context);
-        this.color = mcolor;
+        this.color = color;
     }
 
     public CircleView(Context context) {
