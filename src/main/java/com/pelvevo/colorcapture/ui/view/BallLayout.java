@@ -524,36 +524,33 @@ public class BallLayout extends RelativeLayout {
             }
         }
 
-        int max_x = x;
-        int max_y = y;
-
-        currentBall.setCenter(max_x, max_y);
+        currentBall.setCenter(x, y);
 
         // the magnifier goes above the ball, or beside it when there is no room above
         int circle_x, circle_y;
         // If a magnifier above would run past the top, it goes beside the ball toward the middle
         // of the view.
-        if (max_y - MagnifierView.radius - MyBall.ballRadius < MagnifierView.radius) {
+        if (y - MagnifierView.radius - MyBall.ballRadius < MagnifierView.radius) {
             circle_y = MagnifierView.radius;
-            if (max_x < viewWidth / 2)
-                circle_x = max_x + MagnifierView.radius + MyBall.ballRadius;
+            if (x < viewWidth / 2)
+                circle_x = x + MagnifierView.radius + MyBall.ballRadius;
             else
-                circle_x = max_x - MagnifierView.radius - MyBall.ballRadius;
+                circle_x = x - MagnifierView.radius - MyBall.ballRadius;
         } else {
-            circle_y = max_y - MagnifierView.radius - MyBall.ballRadius;
-            if (max_x < MagnifierView.radius)
+            circle_y = y - MagnifierView.radius - MyBall.ballRadius;
+            if (x < MagnifierView.radius)
                 circle_x = MagnifierView.radius;
-            else if (max_x > viewWidth - MagnifierView.radius)
+            else if (x > viewWidth - MagnifierView.radius)
                 circle_x = viewWidth - MagnifierView.radius;
             else
-                circle_x = max_x;
+                circle_x = x;
         }
 
 
         extraView.setPosition(circle_x, circle_y);
         // Crop of viewWidth by viewHeight whose top-left sits one radius up and left of the ball;
         // the clamped centers and padded bitmap keep it in bounds.
-        Bitmap high_bitmap = Bitmap.createBitmap(backgroundBitmap, max_x - offsetX - MagnifierView.radius, max_y - offsetY - MagnifierView.radius, MagnifierView.viewWidth, MagnifierView.viewHeight);
+        Bitmap high_bitmap = Bitmap.createBitmap(backgroundBitmap, x - offsetX - MagnifierView.radius, y - offsetY - MagnifierView.radius, MagnifierView.viewWidth, MagnifierView.viewHeight);
 
         extraView.setBitmapAndDraw(high_bitmap, true);
         busy = false;
