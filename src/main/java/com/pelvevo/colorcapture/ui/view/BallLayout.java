@@ -223,7 +223,7 @@ public class BallLayout extends RelativeLayout {
                 enterList.add(new BallArranger.Placement(ball, x, y));
             }
         }
-        ballMover.arrange(enterList, ball1 -> {busy = false;});
+        ballMover.arrange(enterList, ball -> {busy = false;});
     }
 
 

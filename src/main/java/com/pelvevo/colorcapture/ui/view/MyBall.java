@@ -118,12 +118,12 @@ public class MyBall extends View {
             if (locked) {
                 // The lock icon is decoded and copied on every draw.
                 Bitmap b = getLockIcon(color);
-                Bitmap clipedBitmap = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight());
+                Bitmap clippedBitmap = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight());
                 Rect src = new Rect();
                 src.left = 0;
                 src.top = 0;
-                src.right = clipedBitmap.getWidth();
-                src.bottom = clipedBitmap.getHeight();
+                src.right = clippedBitmap.getWidth();
+                src.bottom = clippedBitmap.getHeight();
                 Rect dst = new Rect();
                 // The icon is drawn into the middle half of the ball, from r/2 to 3r/2 on both
                 // axes.
@@ -131,7 +131,7 @@ public class MyBall extends View {
                 dst.top = ballRadius / 2;
                 dst.right = ballRadius / 2 + ballRadius;
                 dst.bottom = ballRadius + ballRadius / 2;
-                canvas.drawBitmap(clipedBitmap, src, dst, paint);
+                canvas.drawBitmap(clippedBitmap, src, dst, paint);
             }
         }
     }
