@@ -502,8 +502,8 @@ public class BallLayout extends RelativeLayout {
         if (backgroundBitmap != null) {
             // Bitmap coordinates are view coordinates minus the offsets; alpha is dropped so the
             // color is opaque.
-            int r = backgroundBitmap.getPixel(x - offsetX, y - offsetY);
-            ball.setColor(Color.rgb(Color.red(r), Color.green(r), Color.blue(r)));
+            int pixel = backgroundBitmap.getPixel(x - offsetX, y - offsetY);
+            ball.setColor(Color.rgb(Color.red(pixel), Color.green(pixel), Color.blue(pixel)));
             ball.setOldColor(ball.getColor());
             if (index == indexView.getIndex()) {
                 indexView.setColor(ball.getColor());
@@ -515,8 +515,8 @@ public class BallLayout extends RelativeLayout {
     public final void dragBall(MyBall currentBall, int index, int x, int y, int dx, int dy) {
 
         if (backgroundBitmap != null) {
-            int r = backgroundBitmap.getPixel(x - offsetX, y - offsetY);
-            int o_color = Color.rgb(Color.red(r), Color.green(r), Color.blue(r));
+            int pixel = backgroundBitmap.getPixel(x - offsetX, y - offsetY);
+            int o_color = Color.rgb(Color.red(pixel), Color.green(pixel), Color.blue(pixel));
             currentBall.setColor(o_color);
             extraView.setColor(o_color);
             if (index == indexView.getIndex()) {
