@@ -59,8 +59,8 @@ public class BubbleDialog extends Dialog {
         }
         WindowManager.LayoutParams params = window.getAttributes();
 
-        int screenWith = vJa.a(getContext())[0];
-        vJa.b(getContext());
+        int screenWith = BubbleUtil.getScreenSize(getContext())[0];
+        BubbleUtil.getStatusBarHeight(getContext());
 
         getWindow().getDecorView().setOnTouchListener(new nJa(this, params, screenWith));
     }
@@ -84,7 +84,7 @@ public class BubbleDialog extends Dialog {
      */
     public <T extends BubbleDialog> T setOffset(int offset) {
         // Only the vertical offset is set; offsetX keeps its value.
-        offsetY = vJa.a(getContext(), offset);
+        offsetY = BubbleUtil.dpToPx(getContext(), offset);
         return (T) this;
     }
 
@@ -184,7 +184,7 @@ public class BubbleDialog extends Dialog {
     @Override
     public void dismiss() {
         if (softInputEnabled) {
-            vJa.a(this);
+            BubbleUtil.hideSoftInput(this);
         }
         // removeOnGlobalLayoutListener exists only from API 16 (JELLY_BEAN).
         if (bubbleLayout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -252,10 +252,10 @@ public class BubbleDialog extends Dialog {
                     // When y is not positive, the arrow is placed as if the window sits at the top
                     // edge.
                     bubbleLayout.setLookPosition(anchorLocation[1] + anchorView.getHeight() / 2 - bubbleLayout.getLookWidth() / 2);
-                } else if (params.y + bubbleLayout.getHeight() > vJa.a(getContext())[1]) {
+                } else if (params.y + bubbleLayout.getHeight() > BubbleUtil.getScreenSize(getContext())[1]) {
                     // On overflow, the arrow is placed as if the window sits flush with the
                     // screen's bottom edge.
-                    bubbleLayout.setLookPosition(anchorLocation[1] - (vJa.a(getContext())[1] - bubbleLayout.getHeight()) + anchorView.getHeight() / 2 - bubbleLayout.getLookWidth() / 2);
+                    bubbleLayout.setLookPosition(anchorLocation[1] - (BubbleUtil.getScreenSize(getContext())[1] - bubbleLayout.getHeight()) + anchorView.getHeight() / 2 - bubbleLayout.getLookWidth() / 2);
                 } else {
                     // This is the anchor centre relative to the bubble top, minus half the arrow
                     // width; with the numbers above, 400 - 300 + 50 = 150, the bubble's centre.
@@ -278,8 +278,8 @@ public class BubbleDialog extends Dialog {
                     bubbleLayout.setLookPosition(anchorLocation[0] - margin + anchorView.getWidth() / 2 - bubbleLayout.getLookWidth() / 2);
                 } else if (params.x <= 0) {
                     bubbleLayout.setLookPosition(anchorLocation[0] + anchorView.getWidth() / 2 - bubbleLayout.getLookWidth() / 2);
-                } else if (params.x + bubbleLayout.getWidth() > vJa.a(getContext())[0]) {
-                    bubbleLayout.setLookPosition(anchorLocation[0] - (vJa.a(getContext())[0] - bubbleLayout.getWidth()) + anchorView.getWidth() / 2 - bubbleLayout.getLookWidth() / 2);
+                } else if (params.x + bubbleLayout.getWidth() > BubbleUtil.getScreenSize(getContext())[0]) {
+                    bubbleLayout.setLookPosition(anchorLocation[0] - (BubbleUtil.getScreenSize(getContext())[0] - bubbleLayout.getWidth()) + anchorView.getWidth() / 2 - bubbleLayout.getLookWidth() / 2);
                 } else {
                     bubbleLayout.setLookPosition(anchorLocation[0] - params.x + anchorView.getWidth() / 2 - bubbleLayout.getLookWidth() / 2);
                 }
@@ -321,8 +321,8 @@ public class BubbleDialog extends Dialog {
         areas[1] = anchorLocation[1];
         // A screen 1080 wide with an anchor at x 800 that is 200 wide leaves 1080 - 800 - 200 = 80
         // to the right.
-        areas[2] = vJa.a(getContext())[0] - anchorLocation[0] - anchorView.getWidth();
-        areas[3] = vJa.a(getContext())[1] - anchorLocation[1] - anchorView.getHeight();
+        areas[2] = BubbleUtil.getScreenSize(getContext())[0] - anchorLocation[0] - anchorView.getWidth();
+        areas[3] = BubbleUtil.getScreenSize(getContext())[1] - anchorLocation[1] - anchorView.getHeight();
 
         if (hasAllowedPositions()) {
             // measure(0, 0) passes UNSPECIFIED specs, so the content reports its natural size;
