@@ -38,7 +38,7 @@ public class BubbleDialog extends Dialog {
      */
     public int offsetX, offsetY, extraOffset;
     public View anchorView;
-    public mJa directionType;
+    public BubbleAutoPosition directionType;
     public int margin;
     // 固定宽高
     public int fixedWidth, fixedHeight;
