@@ -62,7 +62,7 @@ public class BubbleDialog extends Dialog {
         int screenWith = BubbleUtil.getScreenSize(getContext())[0];
         BubbleUtil.getStatusBarHeight(getContext());
 
-        getWindow().getDecorView().setOnTouchListener(new nJa(this, params, screenWith));
+        getWindow().getDecorView().setOnTouchListener(new BubbleOutsideTouchListener(this, params, screenWith));
     }
 
     /**

@@ -8,12 +8,12 @@ import android.view.WindowManager;
  * Touches on the bubble dialog's window outside the bubble go to the dialog, which closes when it
  * is cancelable.
  */
-public class nJa implements View.OnTouchListener {
+public class BubbleOutsideTouchListener implements View.OnTouchListener {
     public final BubbleDialog dialog;
     public final WindowManager.LayoutParams params;
     public final int screenWidth;
 
-    public nJa(BubbleDialog dialog, WindowManager.LayoutParams params, int screenWidth) {
+    public BubbleOutsideTouchListener(BubbleDialog dialog, WindowManager.LayoutParams params, int screenWidth) {
         this.dialog = dialog;
         this.params = params;
         this.screenWidth = screenWidth;
