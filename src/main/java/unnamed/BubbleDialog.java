@@ -174,7 +174,7 @@ public class BubbleDialog extends Dialog {
         applyLook();
 
         // Creating the listener marks the dialog as created, which attachTo checks.
-        layoutListener = new oJa(this);
+        layoutListener = new BubbleResizeListener(this);
 
         bubbleLayout.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 

@@ -5,11 +5,11 @@ import android.view.ViewTreeObserver;
 /**
  * Places the bubble dialog beside its anchor again whenever the bubble changes size.
  */
-public class oJa implements ViewTreeObserver.OnGlobalLayoutListener {
+public class BubbleResizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final BubbleDialog dialog;
     public int lastWidth, lastHeight;
 
-    public oJa(BubbleDialog dialog) {
+    public BubbleResizeListener(BubbleDialog dialog) {
         this.dialog = dialog;
     }
 
