@@ -178,7 +178,7 @@ public class BubbleDialog extends Dialog {
 
         bubbleLayout.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
-        bubbleLayout.setOnClickEdgeListener(new pJa(this));
+        bubbleLayout.setOnClickEdgeListener(new BubbleEdgeClickListener(this));
     }
 
     @Override

@@ -5,10 +5,10 @@ import com.xujiaji.happybubble.BubbleLayout;
 /**
  * A tap beside the bubble's shape closes a cancelable bubble dialog.
  */
-public class pJa implements BubbleLayout.OnClickEdgeListener {
+public class BubbleEdgeClickListener implements BubbleLayout.OnClickEdgeListener {
     public final BubbleDialog dialog;
 
-    public pJa(BubbleDialog dialog) {
+    public BubbleEdgeClickListener(BubbleDialog dialog) {
         this.dialog = dialog;
     }
 
