@@ -48,7 +48,7 @@ public class BubbleDialog extends Dialog {
     public Activity activity;
 
     public BubbleDialog(Context context) {
-        super(context, tJa.bubble_dialog);
+        super(context, BubbleDialogStyle.bubble_dialog);
         setCancelable(true);
         // The context must be an Activity, because back presses are forwarded to it.
         activity = (Activity) context;

@@ -5,6 +5,6 @@ import com.JDBGame.game666.R;
 /**
  * The bubble dialog's window theme.
  */
-public class tJa {
+public class BubbleDialogStyle {
     public static final int bubble_dialog = R.style.bubble_dialog;
 }
