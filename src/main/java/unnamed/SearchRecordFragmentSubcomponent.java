@@ -3,6 +3,6 @@ package unnamed;
 import com.pelvevo.colorcapture.ui.page.search.searchrecord.SearchRecordFragment;
 
 /**
- * Binds uEa to SearchRecordFragment and declares no members of its own.
+ * Binds FragmentView to SearchRecordFragment and declares no members of its own.
  */
-public interface SearchRecordFragmentSubcomponent extends uEa<SearchRecordFragment> {}
+public interface SearchRecordFragmentSubcomponent extends FragmentView<SearchRecordFragment> {}
