@@ -74,7 +74,7 @@ public class PaletteCardAdapter extends BaseCardAdapter<PalettesBean> {
 
         // The favourite lookup reports back through a callback, so the heart icon's state is set
         // after bind returns.
-        PaletteRepository.getInstance().findFavourite(bean.getID(),new PaletteCallback2(this,bean,sIvLeft));
+        PaletteRepository.getInstance().findFavourite(bean.getID(),new PaletteCardFavouriteCallback(this,bean,sIvLeft));
 
         // Both children report the same position, so the listener tells them apart by the view it
         // receives.

@@ -4,14 +4,14 @@ import com.pelvevo.colorcapture.bean.PalettesBean;
 import com.pelvevo.colorcapture.bean.dao.InspiredPaletteBean;
 import com.pelvevo.colorcapture.ui.view.SwitchImageView;
 
-public class PaletteCallback2 implements ResultCallback<InspiredPaletteBean> {
+public class PaletteCardFavouriteCallback implements ResultCallback<InspiredPaletteBean> {
     public final PaletteCardAdapter adapter;
 
     public final PalettesBean palette;
 
     public final SwitchImageView switchView;
 
-    public PaletteCallback2(PaletteCardAdapter adapter, PalettesBean palette, SwitchImageView switchView) {
+    public PaletteCardFavouriteCallback(PaletteCardAdapter adapter, PalettesBean palette, SwitchImageView switchView) {
         this.adapter = adapter;
         this.palette = palette;
         this.switchView = switchView;
