@@ -40,7 +40,7 @@ public class TodayPresenter implements PaletteOwner, TodayPalettePresenter, Toda
         disposables.add(dataSource.getAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TodayPaletteConsumer2(this, this), e -> view.setEmptyState(false)));
+                .subscribe(new TodayPaletteListConsumer(this, this), e -> view.setEmptyState(false)));
     }
 
     @Override

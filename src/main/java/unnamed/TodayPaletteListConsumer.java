@@ -4,13 +4,13 @@ import com.pelvevo.colorcapture.bean.dao.TodayPaletteBean;
 
 import java.util.List;
 
-public class TodayPaletteConsumer2 implements ItemConsumer<List<TodayPaletteBean>> {
+public class TodayPaletteListConsumer implements ItemConsumer<List<TodayPaletteBean>> {
   
   public final TodayPalettePresenter presenter;
   
   public final TodayPaletteListRenderer listRenderer;
   
-  public TodayPaletteConsumer2(TodayPalettePresenter presenter, TodayPaletteListRenderer listRenderer) {
+  public TodayPaletteListConsumer(TodayPalettePresenter presenter, TodayPaletteListRenderer listRenderer) {
     this.presenter = presenter;
     this.listRenderer = listRenderer;
   }
