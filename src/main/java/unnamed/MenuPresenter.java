@@ -5,10 +5,10 @@ package unnamed;
  */
 public class MenuPresenter {
 
-    public MenuActivityMembersInjector view;
+    public MenuView view;
     public boolean started;
 
-    public MenuPresenter(MenuActivityMembersInjector view) {
+    public MenuPresenter(MenuView view) {
         this.view = view;
     }
 

@@ -11,13 +11,13 @@ import com.pelvevo.colorcapture.MyApplication;
 import com.pelvevo.colorcapture.ui.base.BaseActivity;
 
 import unnamed.MenuPresenter;
-import unnamed.MenuActivityMembersInjector;
+import unnamed.MenuView;
 
 /**
  * <b>注    释：</b>menu 主菜单 <br>
  */
 
-public class MenuActivity extends BaseActivity implements MenuActivityMembersInjector {
+public class MenuActivity extends BaseActivity implements MenuView {
 
     public TextView tvVersion;
     public ImageView ivClose;

@@ -5,5 +5,5 @@ import com.pelvevo.colorcapture.ui.page.menu.MenuActivity;
 /**
  * Marks an injector for MenuActivity; it declares nothing of its own.
  */
-public interface MenuActivityMembersInjector extends ActivityInjector<MenuActivity> {
+public interface MenuView extends ActivityInjector<MenuActivity> {
 }
