@@ -56,7 +56,7 @@ public class IntentNavigator {
         intent.putExtras(bundle);
 
         // Scene transition options exist only from API 21, so older devices get a plain start.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
         } else {
             activity.startActivity(intent);
@@ -65,7 +65,7 @@ public class IntentNavigator {
 
     // 跳转 CameraActivity
     public void openCamera() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.startActivity(new Intent(activity, CameraActivity.class),
                     ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
         } else {
@@ -101,7 +101,7 @@ public class IntentNavigator {
         // and colors instead.
         intent.putExtra("ACTIVITY_TYPE", 1);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
         } else {
             activity.startActivity(intent);
@@ -141,7 +141,7 @@ public class IntentNavigator {
         bundle.putInt("ACTIVITY_TYPE", activityType);
         intent.putExtras(bundle);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
         } else {
             activity.startActivity(intent);
@@ -166,7 +166,7 @@ public class IntentNavigator {
         bundle.putSerializable("TO_PHOTO_ACTIVITY_COLORS", (Serializable) colors);
         intent.putExtras(bundle);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
         } else {
             activity.startActivity(intent);
@@ -195,7 +195,7 @@ public class IntentNavigator {
 
         // The transition name set on rootView must match the name passed to
         // makeSceneTransitionAnimation for the shared element to animate.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             rootView.setTransitionName("shareColorSquare");
             activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(
                     activity, rootView, "shareColorSquare").toBundle());
@@ -232,7 +232,7 @@ public class IntentNavigator {
 
     public void shareImage(File file) {
         Uri uri;
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             uri = Uri.fromFile(file);
         } else {
             // The authority string must match the provider declared in the manifest, or

@@ -60,7 +60,7 @@ public class PaletteCardAdapter extends BaseCardAdapter<PalettesBean> {
 
         // Tint lists exist only from API 21, so on older devices the swatches, top bar and icons
         // keep their layout colors.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mViewColorTop.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(bean.getColors().get(1))));
             viewColor0.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(bean.getColors().get(0))));
             viewColor1.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(bean.getColors().get(1))));

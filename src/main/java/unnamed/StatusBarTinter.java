@@ -18,13 +18,13 @@ public class StatusBarTinter {
 
     public void applyFadeTransition() {
         // Window enter and exit transitions only exist from API 21, so older devices skip this.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setEnterTransition(new Fade().setDuration(500));
         }
     }
 
     public void applyExplodeTransition() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setEnterTransition(new Explode().setDuration(300));
             window.setExitTransition(new Explode().setDuration(300));
         }

@@ -44,7 +44,7 @@ public class WindowUtil {
      * height.
      */
     public static void setStatusBarPadding(Activity activity, boolean dark) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
             setTranslucentStatusBar(window, dark);
 
@@ -60,7 +60,7 @@ public class WindowUtil {
         }
     }
 
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public static void setTranslucentStatusBar(Window window, boolean dark) {
         // The translucent flag must be cleared and bar backgrounds enabled, or setStatusBarColor
         // has no effect.
@@ -125,7 +125,7 @@ public class WindowUtil {
 
     public static void setStatusBarColor(Activity activity, int color) {
         Window window = activity.getWindow();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setTranslucentStatusBar(window, true);
             // Dark icons are used when the requested colour is light.
             setDarkStatusBar(window, ColorUtil.isLight(color));
