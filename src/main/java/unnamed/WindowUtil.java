@@ -140,7 +140,7 @@ public class WindowUtil {
                 statusView = new View(activity);
                 statusView.setBackgroundColor(color);
                 ViewGroup.LayoutParams params =
-                    new ViewGroup.LayoutParams(-1, DimenUtil.getStatusBarHeight());
+                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtil.getStatusBarHeight());
                 statusView.setLayoutParams(params);
                 statusView.setTag("TAG_STATUS_BAR");
                 decorView.addView(statusView, 0);
