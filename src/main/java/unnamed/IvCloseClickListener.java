@@ -11,19 +11,19 @@ import com.pelvevo.colorcapture.ui.page.colorcard.ColorCardActivity_ViewBinding;
 public class IvCloseClickListener
         extends ViewClickHandler {
 
-    public final ColorCardActivity_ViewBinding VB;
+    public final ColorCardActivity_ViewBinding binding;
 
-    public final ColorCardActivity as;
+    public final ColorCardActivity activity;
 
-    public IvCloseClickListener(ColorCardActivity_ViewBinding colorCardActivity_ViewBinding, ColorCardActivity colorCardActivity) {
+    public IvCloseClickListener(ColorCardActivity_ViewBinding binding, ColorCardActivity activity) {
         super();
-        VB = colorCardActivity_ViewBinding;
-        as = colorCardActivity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override
     public void doClick(View v) {
         // The clicked view is passed through unchanged.
-        as.OnViewClick(v);
+        activity.OnViewClick(v);
     }
 }
