@@ -58,7 +58,7 @@ public class ColorCaptureManager {
      * use.
      */
     public synchronized void saveAllAsync(BatchCallback<FavouritePaletteBean> listener) {
-        new Thread(new SaveAllTask(this, listener)).start();
+        new Thread(new LoadFavouritesTask(this, listener)).start();
     }
 
 

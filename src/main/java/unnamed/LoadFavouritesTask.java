@@ -5,11 +5,11 @@ import com.pelvevo.colorcapture.bean.dao.FavouritePaletteBean;
 /**
  * Reads every favourite palette on its own thread and hands the list to the listener.
  */
-public class SaveAllTask implements Runnable {
+public class LoadFavouritesTask implements Runnable {
     public final ColorCaptureManager manager;
     public final BatchCallback<FavouritePaletteBean> listener;
 
-    public SaveAllTask(ColorCaptureManager manager, BatchCallback<FavouritePaletteBean> listener) {
+    public LoadFavouritesTask(ColorCaptureManager manager, BatchCallback<FavouritePaletteBean> listener) {
         this.manager = manager;
         this.listener = listener;
     }
