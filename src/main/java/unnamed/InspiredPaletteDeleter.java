@@ -11,11 +11,11 @@ import com.pelvevo.colorcapture.bean.dao.InspiredPaletteBean;
  * not used.
  */
 public class InspiredPaletteDeleter extends EntityDeletionOrUpdateAdapter<InspiredPaletteBean> {
-    public final InspiredPaletteDaoImpl database;
+    public final InspiredPaletteDaoImpl dao;
 
-    public InspiredPaletteDeleter(InspiredPaletteDaoImpl database, RoomDatabase delegate) {
+    public InspiredPaletteDeleter(InspiredPaletteDaoImpl dao, RoomDatabase delegate) {
         super(delegate);
-        this.database = database;
+        this.dao = dao;
     }
 
     @Override

@@ -10,11 +10,11 @@ import com.pelvevo.colorcapture.bean.dao.InspiredPaletteBean;
  * Inserts an InspiredPalette row; an ID of 0 becomes NULL, so the database assigns a new one.
  */
 public class InspiredPaletteInsertAdapter extends EntityInsertionAdapter<InspiredPaletteBean> {
-    public final InspiredPaletteDaoImpl database;
+    public final InspiredPaletteDaoImpl dao;
 
-    public InspiredPaletteInsertAdapter(InspiredPaletteDaoImpl database, RoomDatabase delegate) {
+    public InspiredPaletteInsertAdapter(InspiredPaletteDaoImpl dao, RoomDatabase delegate) {
         super(delegate);
-        this.database = database;
+        this.dao = dao;
     }
 
     @Override

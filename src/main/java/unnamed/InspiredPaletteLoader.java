@@ -7,11 +7,11 @@ import io.reactivex.ObservableOnSubscribe;
 
 public class InspiredPaletteLoader implements ObservableOnSubscribe<InspiredPaletteBean> {
 
-    public final PaletteRepository database;
+    public final PaletteRepository repository;
     public final int paletteId;
 
-    public InspiredPaletteLoader(PaletteRepository database, int paletteId) {
-        this.database = database;
+    public InspiredPaletteLoader(PaletteRepository repository, int paletteId) {
+        this.repository = repository;
         this.paletteId = paletteId;
     }
 

@@ -10,11 +10,11 @@ import com.pelvevo.colorcapture.bean.dao.SearchHistoryBean;
  * Deletes a SearchHistory row matched by ID.
  */
 public class SearchHistoryDeleteAdapter extends EntityDeletionOrUpdateAdapter<SearchHistoryBean> {
-    public final SearchHistoryDaoImpl database;
+    public final SearchHistoryDaoImpl dao;
 
-    public SearchHistoryDeleteAdapter(SearchHistoryDaoImpl database, RoomDatabase delegate) {
+    public SearchHistoryDeleteAdapter(SearchHistoryDaoImpl dao, RoomDatabase delegate) {
         super(delegate);
-        this.database = database;
+        this.dao = dao;
     }
 
     @Override

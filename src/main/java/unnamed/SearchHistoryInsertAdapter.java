@@ -10,11 +10,11 @@ import com.pelvevo.colorcapture.bean.dao.SearchHistoryBean;
  * Inserts a SearchHistory row; an ID of 0 becomes NULL, so the database assigns a new one.
  */
 public class SearchHistoryInsertAdapter extends EntityInsertionAdapter<SearchHistoryBean> {
-    public final SearchHistoryDaoImpl database;
+    public final SearchHistoryDaoImpl dao;
 
-    public SearchHistoryInsertAdapter(SearchHistoryDaoImpl database, RoomDatabase delegate) {
+    public SearchHistoryInsertAdapter(SearchHistoryDaoImpl dao, RoomDatabase delegate) {
         super(delegate);
-        this.database = database;
+        this.dao = dao;
     }
 
     @Override

@@ -10,11 +10,11 @@ import com.pelvevo.colorcapture.bean.dao.TodayPaletteBean;
  * Inserts or replaces a TodayPalette row; the palette list is stored as JSON text.
  */
 public class TodayPaletteInsertAdapter extends EntityInsertionAdapter<TodayPaletteBean> {
-    public final TodayPaletteDaoImpl database;
+    public final TodayPaletteDaoImpl dao;
 
-    public TodayPaletteInsertAdapter(TodayPaletteDaoImpl database, RoomDatabase delegate) {
+    public TodayPaletteInsertAdapter(TodayPaletteDaoImpl dao, RoomDatabase delegate) {
         super(delegate);
-        this.database = database;
+        this.dao = dao;
     }
 
     @Override

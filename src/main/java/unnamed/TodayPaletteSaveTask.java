@@ -6,15 +6,15 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Saves the palette through the global AppDatabase instance, not through the injected database
+ * Saves the palette through the global AppDatabase instance, not through the injected dataSource
  * field, then emits it once.
  */
 public class TodayPaletteSaveTask implements ObservableOnSubscribe<TodayPaletteBean> {
-    public final TodayPaletteDataSource database;
+    public final TodayPaletteDataSource dataSource;
     public final TodayPaletteBean palette;
 
-    public TodayPaletteSaveTask(TodayPaletteDataSource database, TodayPaletteBean palette) {
-        this.database = database;
+    public TodayPaletteSaveTask(TodayPaletteDataSource dataSource, TodayPaletteBean palette) {
+        this.dataSource = dataSource;
         this.palette = palette;
     }
 
