@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import unnamed.MainActivityClickListener;
+import unnamed.MainRightClickListener;
 import unnamed.MainLeftClickListener;
 import unnamed.MainPresenter;
 import unnamed.MainView;
@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity implements MainView {
      * 设置监听器
      */
     public final void setToolBarListeners() {
-        toolBarView.setOnClickRightListener(new MainActivityClickListener(this));
+        toolBarView.setOnClickRightListener(new MainRightClickListener(this));
         toolBarView.setOnClickLeftListener(new MainLeftClickListener(this));
     }
 

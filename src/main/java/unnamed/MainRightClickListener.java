@@ -5,12 +5,12 @@ import android.view.View;
 import com.pelvevo.colorcapture.ui.page.index.main.MainActivity;
 
 /**
- * Opens search through the activity's navigator when clicked.
+ * Opens search through the activity's navigator when the toolbar's right icon is clicked.
  */
-public class MainActivityClickListener extends SingleClickListener {
+public class MainRightClickListener extends SingleClickListener {
     public final MainActivity activity;
 
-    public MainActivityClickListener(MainActivity activity) {
+    public MainRightClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
