@@ -4,17 +4,17 @@ import com.pelvevo.colorcapture.bean.dao.TodayPaletteBean;
 
 public class TodayPaletteConsumer implements ItemConsumer<TodayPaletteBean> {
     public final PaletteOwner owner;
-    public final TodayPalettePresenter repository;
+    public final TodayPalettePresenter presenter;
 
-    public TodayPaletteConsumer(PaletteOwner owner, TodayPalettePresenter repository) {
+    public TodayPaletteConsumer(PaletteOwner owner, TodayPalettePresenter presenter) {
         this.owner = owner;
-        this.repository = repository;
+        this.presenter = presenter;
     }
 
     /**
-     * The emitted item is ignored; any today palette just triggers a repository refresh.
+     * The emitted item is ignored; any today palette just triggers a presenter refresh.
      */
     @Override public void accept(TodayPaletteBean todayPaletteBean) throws Exception {
-        repository.refresh();
+        presenter.refresh();
     }
 }
