@@ -11,8 +11,7 @@ public class PalettesJsonUtil {
         // The full generic list type is passed because List.class alone cannot carry the element
         // type.
         Type type = new PalettesTypeToken().getType();
-        List<PalettesBean> ps = new Gson().fromJson(json, type);
-        return ps;
+        return new Gson().fromJson(json, type);
     }
 
     public static String toJson(List<PalettesBean> ps) {
