@@ -36,7 +36,7 @@ import unnamed.FadeAnimator;
 import unnamed.FavouriteStateCallback;
 import unnamed.GalleryScaleTransformer;
 import unnamed.PaletteSelectedListener;
-import unnamed.StatusBarTinter;
+import unnamed.WindowTransitions;
 import unnamed.ToastUtil;
 
 /**
@@ -92,7 +92,7 @@ public class ColorCardActivity extends BaseActivity implements ColorCardView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Status bar tint is applied before super.onCreate and setContentView.
-        new StatusBarTinter(getWindow()).applyFadeTransition();
+        new WindowTransitions(getWindow()).applyFadeTransition();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notification_action);
         presenter.attachView(this);

@@ -33,7 +33,7 @@ import unnamed.PaletteExtractor;
 import unnamed.PhotoPresenter;
 import unnamed.PhotoView;
 import unnamed.ToastUtil;
-import unnamed.StatusBarTinter;
+import unnamed.WindowTransitions;
 import unnamed.ColorUtil;
 import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.WindowUtil;
@@ -78,7 +78,7 @@ public class PhotoActivity extends BaseActivity implements PhotoView {
     public void onCreate(Bundle savedInstanceState) {
         // Window styling is applied before super.onCreate, so it is in place when the content view
         // is set.
-        new StatusBarTinter(getWindow()).applyFadeTransition();
+        new WindowTransitions(getWindow()).applyFadeTransition();
         WindowUtil.setFullScreen(getWindow());
         super.onCreate(savedInstanceState);
         setContentView(R.layout.select_dialog_singlechoice_material);

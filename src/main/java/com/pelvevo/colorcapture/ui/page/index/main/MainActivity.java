@@ -32,7 +32,7 @@ import unnamed.MainView;
 import unnamed.PermissionCode;
 import unnamed.TabSwitchEvent;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.StatusBarTinter;
+import unnamed.WindowTransitions;
 import unnamed.ToastUtil;
 
 /**
@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity implements MainView {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The status bar tinter is created before super.onCreate and before the content view is
         // set.
-        new StatusBarTinter(this.getWindow());
+        new WindowTransitions(this.getWindow());
         super.onCreate(savedInstanceState);
         setContentView(com.deb.jump.R.layout.notification_template_part_time);
         // Registered here and unregistered in onDestroy so events stop reaching a destroyed

@@ -5,11 +5,11 @@ import android.transition.Explode;
 import android.transition.Fade;
 import android.view.Window;
 
-public class StatusBarTinter {
+public class WindowTransitions {
 
     public Window window;
 
-    public StatusBarTinter(Window window) {
+    public WindowTransitions(Window window) {
         this.window = window;
         // Android only accepts a window feature request before content is added. Build this before
         // calling setContentView.
