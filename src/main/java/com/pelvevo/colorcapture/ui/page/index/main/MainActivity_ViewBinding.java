@@ -16,7 +16,7 @@ import unnamed.AlbumTabClickListener;
 import unnamed.FavouriteTabClickListener;
 import unnamed.InspirationTabClickListener;
 import unnamed.LlCameraClickListener;
-import unnamed.MainClickListener;
+import unnamed.TodayTabClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -63,12 +63,10 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.tabAlbum = ViewFinder.castView(view, com.JDBGame.game666.R.id.tab_album, "field 'tabAlbum'", MyCheckBox.class);
     albumTabView = view;
     view.setOnClickListener(new AlbumTabClickListener(this,target));
-    // The today tab uses MainClickListener, unlike the other tabs which have their own listener
-    // classes.
     view = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.tab_today, "field 'tabToday' and method 'onViewClick'");
     target.tabToday = ViewFinder.castView(view, com.JDBGame.game666.R.id.tab_today, "field 'tabToday'", MyCheckBox.class);
     todayTabView = view;
-    view.setOnClickListener(new MainClickListener(this,target));
+    view.setOnClickListener(new TodayTabClickListener(this,target));
   }
 
   @Override

@@ -5,12 +5,12 @@ import android.view.View;
 import com.pelvevo.colorcapture.ui.page.index.main.MainActivity;
 import com.pelvevo.colorcapture.ui.page.index.main.MainActivity_ViewBinding;
 
-public class MainClickListener extends ViewClickHandler {
+public class TodayTabClickListener extends ViewClickHandler {
 
     public final MainActivity_ViewBinding binding;
     public final MainActivity activity;
 
-    public MainClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+    public TodayTabClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
