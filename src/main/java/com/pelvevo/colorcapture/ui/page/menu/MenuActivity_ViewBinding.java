@@ -19,7 +19,7 @@ import unnamed.PrivacyPolicyClickListener;
 import unnamed.ViewFinder;
 import unnamed.TermsOfServiceClickListener;
 import unnamed.CloseClickListener;
-import unnamed.MenuActivityClickListener;
+import unnamed.SendEmailClickListener;
 import unnamed.ShareAppClickListener;
 import unnamed.ReviewClickListener;
 
@@ -61,7 +61,7 @@ public class MenuActivity_ViewBinding implements Unbinder {
     sendEmailView = tvSendEmail;
     // The send-email row uses the activity-wide click listener type. The other rows each have
     // their own listener class.
-    tvSendEmail.setOnClickListener(new MenuActivityClickListener(this, target));
+    tvSendEmail.setOnClickListener(new SendEmailClickListener(this, target));
     View rlShareApp = ViewFinder.findRequiredView(view, R.id.rl_share_app, "field 'rlShareApp' and method 'onViewClicked'");
     target.rlShareApp = ViewFinder.castView(rlShareApp, R.id.rl_share_app, "field 'rlShareApp'", RelativeLayout.class);
     shareAppView = rlShareApp;

@@ -8,14 +8,14 @@ import com.pelvevo.colorcapture.ui.page.menu.MenuActivity_ViewBinding;
 /**
  * Forwards a click on the bound view to the activity.
  */
-public class MenuActivityClickListener extends ViewClickHandler {
+public class SendEmailClickListener extends ViewClickHandler {
     /**
      * Held only as a reference. doClick does not read it.
      */
     public final MenuActivity_ViewBinding binding;
     public final MenuActivity target;
 
-    public MenuActivityClickListener(MenuActivity_ViewBinding menuActivity_ViewBinding, MenuActivity menuActivity) {
+    public SendEmailClickListener(MenuActivity_ViewBinding menuActivity_ViewBinding, MenuActivity menuActivity) {
         this.binding = menuActivity_ViewBinding;
         this.target = menuActivity;
     }
