@@ -14,7 +14,7 @@ import com.pelvevo.colorcapture.ui.view.BallLayout;
 import com.pelvevo.colorcapture.ui.view.IndexView;
 
 import unnamed.PhotoCloseClickListener;
-import unnamed.PhotoClickListener;
+import unnamed.PhotoExportClickListener;
 import unnamed.PhotoRandomClickListener;
 import unnamed.ViewFinder;
 
@@ -63,7 +63,7 @@ public class PhotoActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.scrollIndicatorUp, "field 'export' and method 'OnViewClick'");
         target.export = ViewFinder.castView(view, R.id.scrollIndicatorUp, "field 'export'", ImageView.class);
         this.exportView = view;
-        view.setOnClickListener(new PhotoClickListener(this, target));
+        view.setOnClickListener(new PhotoExportClickListener(this, target));
     }
 
     @Override

@@ -8,11 +8,11 @@ import com.pelvevo.colorcapture.ui.page.photo.PhotoActivity_ViewBinding;
 /**
  * Forwards clicks from the bound view to PhotoActivity.OnViewClick.
  */
-public class PhotoClickListener extends ViewClickHandler {
+public class PhotoExportClickListener extends ViewClickHandler {
     public final PhotoActivity_ViewBinding binding;
     public final PhotoActivity activity;
 
-    public PhotoClickListener(PhotoActivity_ViewBinding binding, PhotoActivity activity) {
+    public PhotoExportClickListener(PhotoActivity_ViewBinding binding, PhotoActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
