@@ -15,7 +15,7 @@ import com.pelvevo.colorcapture.ui.view.EditColorButtonView;
 
 import unnamed.RandomClickListener;
 import unnamed.SaveClickListener;
-import unnamed.ViewClickListener;
+import unnamed.EditCloseClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -54,7 +54,7 @@ public class EditColorCardActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.top, "field 'ivClose' and method 'OnViewClick'");
         target.ivClose = ViewFinder.castView(view, R.id.top, "field 'ivClose'", ImageView.class);
         viewIvClose = view;
-        view.setOnClickListener(new ViewClickListener(
+        view.setOnClickListener(new EditCloseClickListener(
                 this, target));
         view = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.iv_save, "field 'ivSave' and method 'OnViewClick'");
         target.ivSave = ViewFinder.castView(view, com.JDBGame.game666.R.id.iv_save, "field 'ivSave'", ImageView.class);

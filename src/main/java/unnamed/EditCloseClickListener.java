@@ -5,11 +5,11 @@ import android.view.View;
 import com.pelvevo.colorcapture.ui.page.editcolorcard.EditColorCardActivity;
 import com.pelvevo.colorcapture.ui.page.editcolorcard.EditColorCardActivity_ViewBinding;
 
-public class ViewClickListener extends ViewClickHandler {
+public class EditCloseClickListener extends ViewClickHandler {
     public final EditColorCardActivity_ViewBinding binding;
     public final EditColorCardActivity activity;
 
-    public ViewClickListener(EditColorCardActivity_ViewBinding binding, EditColorCardActivity activity) {
+    public EditCloseClickListener(EditColorCardActivity_ViewBinding binding, EditColorCardActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
