@@ -129,11 +129,11 @@ public class WindowUtil {
             setTranslucentStatusBar(window, true);
             // Dark icons are used when the requested colour is light.
             setDarkStatusBar(window, ColorUtil.isLight(color));
-            ViewGroup vp = (ViewGroup) window.getDecorView();
-            ViewGroup decorView = (ViewGroup) vp.getChildAt(0);
+            ViewGroup decorView = (ViewGroup) window.getDecorView();
+            ViewGroup child = (ViewGroup) decorView.getChildAt(0);
             // Reusing the tagged view stops repeated calls from stacking views; a new one is full
             // width, status-bar high, inserted first.
-            View statusView = decorView.findViewWithTag("TAG_STATUS_BAR");
+            View statusView = child.findViewWithTag("TAG_STATUS_BAR");
             if (statusView != null) {
                 statusView.setBackgroundColor(color);
             } else {
@@ -143,7 +143,7 @@ public class WindowUtil {
                     new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtil.getStatusBarHeight());
                 statusView.setLayoutParams(params);
                 statusView.setTag("TAG_STATUS_BAR");
-                decorView.addView(statusView, 0);
+                child.addView(statusView, 0);
             }
         }
     }
