@@ -4,10 +4,10 @@ import com.pelvevo.colorcapture.bean.dao.SearchHistoryBean;
 import com.pelvevo.colorcapture.ui.page.search.mainsearch.SearchActivity;
 
 public class SearchHistoryCallback implements InsertCallback<SearchHistoryBean> {
-    public final SearchRecordHandler holder;
+    public final SearchRecordHandler handler;
 
     public SearchHistoryCallback(SearchRecordHandler handler) {
-        this.holder=handler;
+        this.handler=handler;
     }
 
     /**
@@ -15,9 +15,9 @@ public class SearchHistoryCallback implements InsertCallback<SearchHistoryBean> 
      * currently exists.
      */
     @Override
-    public void onResult(SearchHistoryBean havingSameKeyHistory) {
-        if (SearchActivity.getRecordFragment(holder.activity) != null) {
-            SearchActivity.getRecordFragment(holder.activity).refreshHistory();
+    public void onResult(SearchHistoryBean stored) {
+        if (SearchActivity.getRecordFragment(handler.activity) != null) {
+            SearchActivity.getRecordFragment(handler.activity).refreshHistory();
         }
     }
 }
