@@ -33,7 +33,7 @@ public class PaletteCardAdapter extends BaseCardAdapter<PalettesBean> {
 
 
         ColorCard colorCard = view.findViewById(com.deb.jump.R.id.dimensions);
-        View mViewColorTop = colorCard.getViewColorTop();
+        View viewColorTop = colorCard.getViewColorTop();
         View viewColor0 = colorCard.getViewColor0();
         View viewColor1 = colorCard.getViewColor1();
         View viewColor2 = colorCard.getViewColor2();
@@ -61,7 +61,7 @@ public class PaletteCardAdapter extends BaseCardAdapter<PalettesBean> {
         // Tint lists exist only from API 21, so on older devices the swatches, top bar and icons
         // keep their layout colors.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mViewColorTop.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(bean.getColors().get(1))));
+            viewColorTop.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(bean.getColors().get(1))));
             viewColor0.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(bean.getColors().get(0))));
             viewColor1.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(bean.getColors().get(1))));
             viewColor2.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(bean.getColors().get(2))));
