@@ -18,13 +18,13 @@ import java.util.List;
  */
 public class PhotoPresenter {
     public final Context context;
-    public PhotoView view;
+    public PhotoScreenView view;
 
-    public PhotoPresenter(PhotoView view) {
+    public PhotoPresenter(PhotoScreenView view) {
         this.context = (Context) view;
     }
 
-    public void attach(PhotoView view) {
+    public void attach(PhotoScreenView view) {
         this.view = view;
     }
 

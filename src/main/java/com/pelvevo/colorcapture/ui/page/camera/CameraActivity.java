@@ -32,14 +32,14 @@ import unnamed.CaptureFragment;
 import unnamed.ColorUtil;
 import unnamed.IntentNavigator;
 import unnamed.PhotoPresenter;
-import unnamed.PhotoView;
+import unnamed.PhotoScreenView;
 import unnamed.ViewCapture;
 
 /**
  * Camera colour picker: the live preview runs under the ball layout; a tap freezes the frame and
  * the five balls sample it, a long press goes back to the live preview.
  */
-public class CameraActivity extends BaseActivity implements PhotoView {
+public class CameraActivity extends BaseActivity implements PhotoScreenView {
     public PhotoPresenter presenter = new PhotoPresenter(this);
     public CaptureFragment captureFragment;
 

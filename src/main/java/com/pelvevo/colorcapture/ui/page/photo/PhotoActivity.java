@@ -31,7 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PaletteConsumer;
 import unnamed.PaletteExtractor;
 import unnamed.PhotoPresenter;
-import unnamed.PhotoView;
+import unnamed.PhotoScreenView;
 import unnamed.ToastUtil;
 import unnamed.WindowTransitions;
 import unnamed.ColorUtil;
@@ -42,7 +42,7 @@ import unnamed.WindowUtil;
  * Colour picker screen: five index views hold the palette colours, and balls laid over the image
  * move between them.
  */
-public class PhotoActivity extends BaseActivity implements PhotoView {
+public class PhotoActivity extends BaseActivity implements PhotoScreenView {
     /**
      * Read from the ACTIVITY_TYPE extra: 1 starts by picking from the album, 2 loads the image at
      * TO_PHOTO_ACTIVITY_PATH, and any other value does neither.

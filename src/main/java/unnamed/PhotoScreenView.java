@@ -3,5 +3,5 @@ package unnamed;
 /**
  * View side of the colour picker screens (Photo and Camera) that PhotoPresenter serves.
  */
-public interface PhotoView {
+public interface PhotoScreenView {
 }
