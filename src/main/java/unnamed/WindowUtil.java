@@ -85,11 +85,10 @@ public class WindowUtil {
     public static void setMiuiDarkIcon(Window window, boolean dark) {
         Class clazz = window.getClass();
         try {
-            String layout = "EXTRA_FLAG_STATUS_BAR_DARK_MODE";
             // Where these classes, fields or methods are absent, the exception is swallowed and
             // nothing changes; passing 0 with the mask clears the flag.
             Class layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
-            Field field = layoutParams.getField(layout);
+            Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
             int darkModeLayout = field.getInt(layoutParams);
             Method m = clazz.getMethod("setExtraFlags", int.class, int.class);
             m.invoke(window, dark ? darkModeLayout : 0, darkModeLayout);
