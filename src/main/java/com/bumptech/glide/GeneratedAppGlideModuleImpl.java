@@ -16,7 +16,7 @@ import unnamed.GlideRequestManager;
 /**
  * What Glide's annotation processor generates for the app's AppGlideModule: Glide finds this class
  * by name, runs MyAppGlideModule through it and builds every RequestManager as a
- * GlideRequestManager, which ImageLoader2.with relies on.
+ * GlideRequestManager, which GlideApp.with relies on.
  */
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     private final MyAppGlideModule appGlideModule;

@@ -13,7 +13,7 @@ import com.pelvevo.colorcapture.bean.AlbumImageBean;
 import com.pelvevo.colorcapture.ui.view.AlbumColorView;
 
 import unnamed.CenterCropTransform;
-import unnamed.ImageLoader2;
+import unnamed.GlideApp;
 import unnamed.GlideRequest;
 import unnamed.FadeAnimator;
 import unnamed.ImageLoadListener;
@@ -43,7 +43,7 @@ public class ImageAdapter extends BaseQuickAdapter<AlbumImageBean, BaseViewHolde
     @Override
     public void convert(BaseViewHolder helper, AlbumImageBean item) {
         ImageView ivAlbum = helper.getView(com.deb.jump.R.id.titleDividerNoCustom);
-        GlideRequest<Bitmap> load = ImageLoader2.with(mContext).asBitmap().load(item.getPath());
+        GlideRequest<Bitmap> load = GlideApp.with(mContext).asBitmap().load(item.getPath());
         load.placeholder(com.deb.jump.R.drawable.abc_action_bar_home_description);
         // The listener receives this adapter and the holder so palette extraction can run once the
         // bitmap has loaded.

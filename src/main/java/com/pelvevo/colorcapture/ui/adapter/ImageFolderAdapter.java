@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvevo.colorcapture.bean.AlbumImageBean;
 import com.pelvevo.colorcapture.bean.FolderBean;
 
-import unnamed.ImageLoader2;
+import unnamed.GlideApp;
 import unnamed.GlideRequest;
 
 /**
@@ -31,7 +31,7 @@ public class ImageFolderAdapter extends BaseQuickAdapter<FolderBean<AlbumImageBe
         // folder throws.
         AlbumImageBean albumImageBean = item.getFiles().get(0);
         ImageView ivAlbum = helper.getView(com.deb.jump.R.id.titleDividerNoCustom);
-        GlideRequest<Bitmap> load = ImageLoader2.with(mContext).asBitmap().load(albumImageBean.getPath());
+        GlideRequest<Bitmap> load = GlideApp.with(mContext).asBitmap().load(albumImageBean.getPath());
         load.placeholder(com.deb.jump.R.drawable.abc_action_bar_home_description);
         load.into(ivAlbum);
 

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 
-public final class ImageLoader2 {
+public final class GlideApp {
    @NonNull
    public static GlideRequestManager with(@NonNull Context context) {
         // The cast throws if Glide.with returns a manager of another type.
