@@ -44,15 +44,15 @@ public class ColorPickerPanel {
         }
     }
 
-    public void setOnProgressListener1(ProgressListener listener) {
+    public void setOnHueListener(ProgressListener listener) {
         this.hueListener = listener;
     }
 
-    public void setOnProgressListener2(ProgressListener listener) {
+    public void setOnSaturationListener(ProgressListener listener) {
         this.saturationListener = listener;
     }
 
-    public void setOnProgressListener3(ProgressListener listener) {
+    public void setOnValueListener(ProgressListener listener) {
         this.valueListener = listener;
     }
 

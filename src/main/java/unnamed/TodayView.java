@@ -7,7 +7,7 @@ import com.pelvevo.colorcapture.ui.page.index.today.TodayFragment;
  * false shows the empty view.
  */
 public interface TodayView {
-    void setEmptyState(boolean isEmpty);
+    void setEmptyState(boolean hasCards);
 
     PaletteCardAdapter getAdapter();
 

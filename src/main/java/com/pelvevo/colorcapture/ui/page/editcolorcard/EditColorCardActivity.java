@@ -185,15 +185,15 @@ public class EditColorCardActivity extends BaseActivity implements EditColorCard
             });
         }
         // Hue, saturation and value sliders edit the selected color
-        colorPicker.setOnProgressListener1(progress -> {
+        colorPicker.setOnHueListener(progress -> {
             colorButtons.get(selectedIndex).setHue(progress);
             applyPickerColor();
         });
-        colorPicker.setOnProgressListener2(progress -> {
+        colorPicker.setOnSaturationListener(progress -> {
             colorButtons.get(selectedIndex).setSat(progress * 1f / 100);
             applyPickerColor();
         });
-        colorPicker.setOnProgressListener3(progress -> {
+        colorPicker.setOnValueListener(progress -> {
             colorButtons.get(selectedIndex).setVal(progress * 1f / 100);
             applyPickerColor();
         });
