@@ -5,12 +5,12 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.deb.jump.R;
 import com.xujiaji.happybubble.BubbleLayout;
 
 import unnamed.BindingClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds TestActivity's views and click handler, and releases them on unbind.
@@ -26,8 +26,8 @@ public class TestActivity_ViewBinding implements Unbinder {
 
     View view;
     // The lookup throws if the view is missing, so the layout must contain this id.
-    target.bubbleLayout = ViewFinder.findRequiredViewAsType(source, R.id.contentPanel, "field 'bubbleLayout'", BubbleLayout.class);
-    view = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.view, "method 'onViewClicked'");
+    target.bubbleLayout = Utils.findRequiredViewAsType(source, R.id.contentPanel, "field 'bubbleLayout'", BubbleLayout.class);
+    view = Utils.findRequiredView(source, com.JDBGame.game666.R.id.view, "method 'onViewClicked'");
     clickView = view;
     view.setOnClickListener(new BindingClickListener(this, target));
   }

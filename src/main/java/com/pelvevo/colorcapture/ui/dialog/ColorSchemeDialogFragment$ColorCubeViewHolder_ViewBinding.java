@@ -5,10 +5,9 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.deb.jump.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the colour cube holder's two views; unbind clears them and may run only once.
@@ -21,8 +20,8 @@ public class ColorSchemeDialogFragment$ColorCubeViewHolder_ViewBinding implement
       View source) {
     this.target = target;
 
-    target.itemLayout = ViewFinder.findView(source, R.id.textView, "field 'itemLayout'");
-    target.itemView = ViewFinder.findView(source, R.id.title, "field 'itemView'");
+    target.itemLayout = Utils.findRequiredView(source, R.id.textView, "field 'itemLayout'");
+    target.itemView = Utils.findRequiredView(source, R.id.title, "field 'itemView'");
   }
 
   @Override

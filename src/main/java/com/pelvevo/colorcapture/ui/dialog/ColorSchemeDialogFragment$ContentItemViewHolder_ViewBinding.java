@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import butterknife.R;
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.lz.base.ui.view.FixedHeightRecyclerView;
 import com.pelvevo.colorcapture.ui.view.SwitchImageView;
-
-import unnamed.ViewFinder;
 
 /**
  * Fills title, colour grid and favourite icon of a scheme row; all three are checked against their
@@ -25,9 +24,9 @@ public class ColorSchemeDialogFragment$ContentItemViewHolder_ViewBinding impleme
       View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.colorList = ViewFinder.findViewAsType(source, com.deb.jump.R.id.image, "field 'colorList'", FixedHeightRecyclerView.class);
-    target.ivFavourite = ViewFinder.findViewAsType(source, com.deb.jump.R.id.useLogo, "field 'ivFavourite'", SwitchImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.colorList = Utils.findRequiredViewAsType(source, com.deb.jump.R.id.image, "field 'colorList'", FixedHeightRecyclerView.class);
+    target.ivFavourite = Utils.findRequiredViewAsType(source, com.deb.jump.R.id.useLogo, "field 'ivFavourite'", SwitchImageView.class);
   }
 
   @Override

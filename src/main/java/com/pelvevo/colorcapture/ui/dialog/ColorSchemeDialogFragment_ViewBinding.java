@@ -5,11 +5,10 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.deb.jump.R;
 import com.lz.base.ui.view.FixedHeightRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the scheme list of the dialog; must run before setupContent uses content.
@@ -21,7 +20,7 @@ public class ColorSchemeDialogFragment_ViewBinding implements Unbinder {
   public ColorSchemeDialogFragment_ViewBinding(ColorSchemeDialogFragment target, View source) {
     this.target = target;
 
-    target.content = ViewFinder.findViewAsType(source, R.id.middle, "field 'content'", FixedHeightRecyclerView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.middle, "field 'content'", FixedHeightRecyclerView.class);
   }
 
   @Override

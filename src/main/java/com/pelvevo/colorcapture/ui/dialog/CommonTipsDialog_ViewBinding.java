@@ -6,10 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.JDBGame.game666.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the tips text view of the popup; unbind clears it and may run only once.
@@ -21,7 +20,7 @@ public class CommonTipsDialog_ViewBinding implements Unbinder {
   public CommonTipsDialog_ViewBinding(CommonTipsDialog target, View source) {
     this.target = target;
 
-    target.tipsContent = ViewFinder.findViewAsType(source, R.id.tips_content, "field 'tipsContent'", TextView.class);
+    target.tipsContent = Utils.findRequiredViewAsType(source, R.id.tips_content, "field 'tipsContent'", TextView.class);
   }
 
   @Override

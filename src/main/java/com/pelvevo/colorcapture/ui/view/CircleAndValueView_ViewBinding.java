@@ -6,11 +6,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.deb.jump.R;
 import com.pelvevo.colorcapture.ui.view.animation.CircleView;
-
-import unnamed.ViewFinder;
 
 /**
  * Sets the target's circle and text fields from the source view and clears them again on unbind.
@@ -22,8 +21,8 @@ public class CircleAndValueView_ViewBinding implements Unbinder {
   public CircleAndValueView_ViewBinding(CircleAndValueView target, View source) {
     this.target = target;
 
-    target.circleView = ViewFinder.findView(source, R.id.f, "field 'circleView'", CircleView.class);
-    target.colorValue = ViewFinder.findView(source, R.id.line1, "field 'colorValue'", TextView.class);
+    target.circleView = Utils.findRequiredViewAsType(source, R.id.f, "field 'circleView'", CircleView.class);
+    target.colorValue = Utils.findRequiredViewAsType(source, R.id.line1, "field 'colorValue'", TextView.class);
   }
 
   @Override

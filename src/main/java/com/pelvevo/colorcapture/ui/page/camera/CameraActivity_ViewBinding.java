@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.JDBGame.game666.R;
 import com.pelvevo.colorcapture.ui.view.BallLayout;
@@ -15,7 +16,6 @@ import com.pelvevo.colorcapture.ui.view.IndexView;
 
 import unnamed.CameraClickListener;
 import unnamed.CameraViewClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the CameraActivity views by id and routes the random, close and export clicks to
@@ -30,29 +30,29 @@ public class CameraActivity_ViewBinding implements Unbinder {
     @UiThread
     public CameraActivity_ViewBinding(final CameraActivity target, View source) {
         this.target = target;
-        target.albumBallLayout = ViewFinder.findViewAsType(source, R.id.all, "field 'albumBallLayout'", BallLayout.class);
-        target.viewColor0 = ViewFinder.findViewAsType(source, R.id.view_color0, "field 'viewColor0'", IndexView.class);
-        target.viewColor1 = ViewFinder.findViewAsType(source, R.id.view_color1, "field 'viewColor1'", IndexView.class);
-        target.viewColor2 = ViewFinder.findViewAsType(source, R.id.view_color2, "field 'viewColor2'", IndexView.class);
-        target.viewColor3 = ViewFinder.findViewAsType(source, R.id.view_color3, "field 'viewColor3'", IndexView.class);
-        target.viewColor4 = ViewFinder.findViewAsType(source, R.id.view_color4, "field 'viewColor4'", IndexView.class);
-        target.viewCurColor = ViewFinder.findViewAsType(source, R.id.view_cur_color, "field 'viewCurColor'", IndexView.class);
-        target.tvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.llBackground = ViewFinder.findViewAsType(source, R.id.ll_background, "field 'llBackground'", LinearLayout.class);
-        target.ivQuote = ViewFinder.findViewAsType(source, R.id.iv_quote, "field 'ivQuote'", ImageView.class);
-        target.tvContent = ViewFinder.findViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.viewDivide = ViewFinder.findView(source, R.id.view_divide, "field 'viewDivide'");
-        View view = ViewFinder.findView(source, R.id.iv_random, "field 'ivRandom' and method 'OnViewClick'");
-        target.ivRandom = ViewFinder.castView(view, R.id.iv_random, "field 'ivRandom'", ImageView.class);
+        target.albumBallLayout = Utils.findRequiredViewAsType(source, R.id.all, "field 'albumBallLayout'", BallLayout.class);
+        target.viewColor0 = Utils.findRequiredViewAsType(source, R.id.view_color0, "field 'viewColor0'", IndexView.class);
+        target.viewColor1 = Utils.findRequiredViewAsType(source, R.id.view_color1, "field 'viewColor1'", IndexView.class);
+        target.viewColor2 = Utils.findRequiredViewAsType(source, R.id.view_color2, "field 'viewColor2'", IndexView.class);
+        target.viewColor3 = Utils.findRequiredViewAsType(source, R.id.view_color3, "field 'viewColor3'", IndexView.class);
+        target.viewColor4 = Utils.findRequiredViewAsType(source, R.id.view_color4, "field 'viewColor4'", IndexView.class);
+        target.viewCurColor = Utils.findRequiredViewAsType(source, R.id.view_cur_color, "field 'viewCurColor'", IndexView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.llBackground = Utils.findRequiredViewAsType(source, R.id.ll_background, "field 'llBackground'", LinearLayout.class);
+        target.ivQuote = Utils.findRequiredViewAsType(source, R.id.iv_quote, "field 'ivQuote'", ImageView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.viewDivide = Utils.findRequiredView(source, R.id.view_divide, "field 'viewDivide'");
+        View view = Utils.findRequiredView(source, R.id.iv_random, "field 'ivRandom' and method 'OnViewClick'");
+        target.ivRandom = Utils.castView(view, R.id.iv_random, "field 'ivRandom'", ImageView.class);
         this.randomView = view;
         view.setOnClickListener(new CameraClickListener(this, target));
-        target.ivSave = ViewFinder.findViewAsType(source, R.id.iv_save, "field 'ivSave'", ImageView.class);
-        view = ViewFinder.findView(source, R.id.top, "field 'ivClose' and method 'OnViewClick'");
-        target.ivClose = ViewFinder.castView(view, R.id.top, "field 'ivClose'", ImageView.class);
+        target.ivSave = Utils.findRequiredViewAsType(source, R.id.iv_save, "field 'ivSave'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.top, "field 'ivClose' and method 'OnViewClick'");
+        target.ivClose = Utils.castView(view, R.id.top, "field 'ivClose'", ImageView.class);
         this.closeView = view;
         view.setOnClickListener(new CameraViewClickListener(this, target));
-        view = ViewFinder.findView(source, R.id.scrollIndicatorUp, "field 'export' and method 'OnViewClick'");
-        target.export = ViewFinder.castView(view, R.id.scrollIndicatorUp, "field 'export'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.scrollIndicatorUp, "field 'export' and method 'OnViewClick'");
+        target.export = Utils.castView(view, R.id.scrollIndicatorUp, "field 'export'", ImageView.class);
         this.exportView = view;
         view.setOnClickListener(new CameraClickListener(this, target));
     }

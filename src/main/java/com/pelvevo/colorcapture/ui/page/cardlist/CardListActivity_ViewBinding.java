@@ -6,11 +6,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.JDBGame.game666.R;
 import com.pelvevo.colorcapture.ui.view.ToolBarView;
-
-import unnamed.ViewFinder;
 
 /**
  * Assigns CardListActivity's view fields from the inflated layout; unbind clears them again.
@@ -24,8 +23,8 @@ public class CardListActivity_ViewBinding implements Unbinder {
 
     // A required view that is absent or of the wrong type fails here rather than later as a null
     // dereference.
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.toolBarView = ViewFinder.findRequiredViewAsType(source, R.id.status_bar, "field 'toolBarView'", ToolBarView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.toolBarView = Utils.findRequiredViewAsType(source, R.id.status_bar, "field 'toolBarView'", ToolBarView.class);
   }
 
   @Override

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.JDBGame.game666.R;
 import com.google.android.gms.ads.AdView;
@@ -30,7 +31,6 @@ import unnamed.TvColor1ClickListener;
 import unnamed.TvColor2ClickListener;
 import unnamed.TvColor3ClickListener;
 import unnamed.TvColor4ClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Assigns ColorCardActivity's view fields and attaches one click listener to each clickable view;
@@ -77,77 +77,77 @@ public class ColorCardActivity_ViewBinding implements Unbinder {
   public ColorCardActivity_ViewBinding(ColorCardActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     View view;
     // The description string names both the field and the handler method and is used only in the
     // failure message when the view is missing.
-    view = ViewFinder.findRequiredView(source, com.deb.jump.R.id.top, "field 'ivClose' and method 'OnViewClick'");
-    target.ivClose = ViewFinder.castView(view, com.deb.jump.R.id.top, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, com.deb.jump.R.id.top, "field 'ivClose' and method 'OnViewClick'");
+    target.ivClose = Utils.castView(view, com.deb.jump.R.id.top, "field 'ivClose'", ImageView.class);
     viewIvClose = view;
     view.setOnClickListener(new IvCloseClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, com.deb.jump.R.id.topPanel, "field 'ivCopy' and method 'OnViewClick'");
-    target.ivCopy = ViewFinder.castView(view, com.deb.jump.R.id.topPanel, "field 'ivCopy'", ImageView.class);
+    view = Utils.findRequiredView(source, com.deb.jump.R.id.topPanel, "field 'ivCopy' and method 'OnViewClick'");
+    target.ivCopy = Utils.castView(view, com.deb.jump.R.id.topPanel, "field 'ivCopy'", ImageView.class);
     viewIvCopy = view;
     view.setOnClickListener(new IvCopyClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, com.deb.jump.R.id.uniform, "field 'ivDownload' and method 'OnViewClick'");
-    target.ivDownload = ViewFinder.castView(view, com.deb.jump.R.id.uniform, "field 'ivDownload'", ImageView.class);
+    view = Utils.findRequiredView(source, com.deb.jump.R.id.uniform, "field 'ivDownload' and method 'OnViewClick'");
+    target.ivDownload = Utils.castView(view, com.deb.jump.R.id.uniform, "field 'ivDownload'", ImageView.class);
     viewIvDownload = view;
     view.setOnClickListener(new IvDownloadClickListener(this, target));
     // llContent gets no listener; it is the area that savePaletteImage receives for the saved
     // image.
-    target.llContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, com.deb.jump.R.id.line3, "field 'colorView0' and method 'OnViewClick'");
-    target.colorView0 = ViewFinder.castView(view, com.deb.jump.R.id.line3, "field 'colorView0'", ColorSquareView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.deb.jump.R.id.line3, "field 'colorView0' and method 'OnViewClick'");
+    target.colorView0 = Utils.castView(view, com.deb.jump.R.id.line3, "field 'colorView0'", ColorSquareView.class);
     viewColorView0 = view;
     view.setOnClickListener(new ColorView0ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_color0, "field 'tvColor0' and method 'OnViewClick'");
-    target.tvColor0 = ViewFinder.castView(view, R.id.tv_color0, "field 'tvColor0'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_color0, "field 'tvColor0' and method 'OnViewClick'");
+    target.tvColor0 = Utils.castView(view, R.id.tv_color0, "field 'tvColor0'", TextView.class);
     viewTvColor0 = view;
     view.setOnClickListener(new TvColor0ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, com.deb.jump.R.id.listMode, "field 'colorView1' and method 'OnViewClick'");
-    target.colorView1 = ViewFinder.castView(view, com.deb.jump.R.id.listMode, "field 'colorView1'", ColorSquareView.class);
+    view = Utils.findRequiredView(source, com.deb.jump.R.id.listMode, "field 'colorView1' and method 'OnViewClick'");
+    target.colorView1 = Utils.castView(view, com.deb.jump.R.id.listMode, "field 'colorView1'", ColorSquareView.class);
     viewColorView1 = view;
     // colorView1 gets ColorCardClickListener, unlike the ColorView<n>ClickListener pattern of the
     // other squares.
     view.setOnClickListener(new ColorCardClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_color1, "field 'tvColor1' and method 'OnViewClick'");
-    target.tvColor1 = ViewFinder.castView(view, R.id.tv_color1, "field 'tvColor1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_color1, "field 'tvColor1' and method 'OnViewClick'");
+    target.tvColor1 = Utils.castView(view, R.id.tv_color1, "field 'tvColor1'", TextView.class);
     viewTvColor1 = view;
     view.setOnClickListener(new TvColor1ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, com.deb.jump.R.id.list_item, "field 'colorView2' and method 'OnViewClick'");
-    target.colorView2 = ViewFinder.castView(view, com.deb.jump.R.id.list_item, "field 'colorView2'", ColorSquareView.class);
+    view = Utils.findRequiredView(source, com.deb.jump.R.id.list_item, "field 'colorView2' and method 'OnViewClick'");
+    target.colorView2 = Utils.castView(view, com.deb.jump.R.id.list_item, "field 'colorView2'", ColorSquareView.class);
     viewColorView2 = view;
     view.setOnClickListener(new ColorView2ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_color2, "field 'tvColor2' and method 'OnViewClick'");
-    target.tvColor2 = ViewFinder.castView(view, R.id.tv_color2, "field 'tvColor2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_color2, "field 'tvColor2' and method 'OnViewClick'");
+    target.tvColor2 = Utils.castView(view, R.id.tv_color2, "field 'tvColor2'", TextView.class);
     viewTvColor2 = view;
     view.setOnClickListener(new TvColor2ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, com.deb.jump.R.id.mBanner, "field 'colorView3' and method 'OnViewClick'");
-    target.colorView3 = ViewFinder.castView(view, com.deb.jump.R.id.mBanner, "field 'colorView3'", ColorSquareView.class);
+    view = Utils.findRequiredView(source, com.deb.jump.R.id.mBanner, "field 'colorView3' and method 'OnViewClick'");
+    target.colorView3 = Utils.castView(view, com.deb.jump.R.id.mBanner, "field 'colorView3'", ColorSquareView.class);
     viewColorView3 = view;
     view.setOnClickListener(new ColorView3ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_color3, "field 'tvColor3' and method 'OnViewClick'");
-    target.tvColor3 = ViewFinder.castView(view, R.id.tv_color3, "field 'tvColor3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_color3, "field 'tvColor3' and method 'OnViewClick'");
+    target.tvColor3 = Utils.castView(view, R.id.tv_color3, "field 'tvColor3'", TextView.class);
     viewTvColor3 = view;
     view.setOnClickListener(new TvColor3ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, com.deb.jump.R.id.message, "field 'colorView4' and method 'OnViewClick'");
-    target.colorView4 = ViewFinder.castView(view, com.deb.jump.R.id.message, "field 'colorView4'", ColorSquareView.class);
+    view = Utils.findRequiredView(source, com.deb.jump.R.id.message, "field 'colorView4' and method 'OnViewClick'");
+    target.colorView4 = Utils.castView(view, com.deb.jump.R.id.message, "field 'colorView4'", ColorSquareView.class);
     viewColorView4 = view;
     view.setOnClickListener(new ColorView4ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_color4, "field 'tvColor4' and method 'OnViewClick'");
-    target.tvColor4 = ViewFinder.castView(view, R.id.tv_color4, "field 'tvColor4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_color4, "field 'tvColor4' and method 'OnViewClick'");
+    target.tvColor4 = Utils.castView(view, R.id.tv_color4, "field 'tvColor4'", TextView.class);
     viewTvColor4 = view;
     view.setOnClickListener(new TvColor4ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, com.deb.jump.R.id.title_template, "field 'sIvBotLeft' and method 'OnViewClick'");
-    target.sIvBotLeft = ViewFinder.castView(view, com.deb.jump.R.id.title_template, "field 'sIvBotLeft'", SwitchImageView.class);
+    view = Utils.findRequiredView(source, com.deb.jump.R.id.title_template, "field 'sIvBotLeft' and method 'OnViewClick'");
+    target.sIvBotLeft = Utils.castView(view, com.deb.jump.R.id.title_template, "field 'sIvBotLeft'", SwitchImageView.class);
     viewSIvBotLeft = view;
     view.setOnClickListener(new SIvBotLeftClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, com.deb.jump.R.id.up, "field 'ivEdit' and method 'OnViewClick'");
-    target.ivEdit = ViewFinder.castView(view, com.deb.jump.R.id.up, "field 'ivEdit'", ImageView.class);
+    view = Utils.findRequiredView(source, com.deb.jump.R.id.up, "field 'ivEdit' and method 'OnViewClick'");
+    target.ivEdit = Utils.castView(view, com.deb.jump.R.id.up, "field 'ivEdit'", ImageView.class);
     viewIvEdit = view;
     view.setOnClickListener(new IvEditClickListener(this, target));
     // adView gets no click listener, so unbind only clears its field.
-    target.adView = ViewFinder.findRequiredViewAsType(source, com.deb.jump.R.id.activity_chooser_view_content, "field 'adView'", AdView.class);
+    target.adView = Utils.findRequiredViewAsType(source, com.deb.jump.R.id.activity_chooser_view_content, "field 'adView'", AdView.class);
   }
 
   @Override

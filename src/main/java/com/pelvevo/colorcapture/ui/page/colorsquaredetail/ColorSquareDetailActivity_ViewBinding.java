@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.deb.jump.R;
 import com.lz.base.ui.loopviewpager.LoopViewPager;
@@ -13,7 +14,6 @@ import com.lz.base.ui.loopviewpager.LoopViewPager;
 import unnamed.BackClickListener;
 import unnamed.ColorSchemeClickListener;
 import unnamed.ExportClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the activity's back, color scheme and export buttons and the pager to their layout views,
@@ -33,20 +33,20 @@ public class ColorSquareDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.center_horizontal, "field 'back' and method 'onViewClicked'");
-    target.back = ViewFinder.castView(view, R.id.center_horizontal, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.center_horizontal, "field 'back' and method 'onViewClicked'");
+    target.back = Utils.castView(view, R.id.center_horizontal, "field 'back'", ImageView.class);
     viewBack = view;
     view.setOnClickListener(new BackClickListener(this,target));
-    view = ViewFinder.findRequiredView(source, R.id.info, "field 'colorScheme' and method 'onViewClicked'");
-    target.colorScheme = ViewFinder.castView(view, R.id.info, "field 'colorScheme'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.info, "field 'colorScheme' and method 'onViewClicked'");
+    target.colorScheme = Utils.castView(view, R.id.info, "field 'colorScheme'", ImageView.class);
     viewColorScheme = view;
     view.setOnClickListener(new ColorSchemeClickListener(this,target));
-    view = ViewFinder.findRequiredView(source, R.id.scrollIndicatorUp, "field 'export' and method 'onViewClicked'");
-    target.export = ViewFinder.castView(view, R.id.scrollIndicatorUp, "field 'export'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.scrollIndicatorUp, "field 'export' and method 'onViewClicked'");
+    target.export = Utils.castView(view, R.id.scrollIndicatorUp, "field 'export'", ImageView.class);
     viewExport = view;
     view.setOnClickListener(new ExportClickListener(this,target));
     // The pager only needs a typed lookup; it has no click binding.
-    target.content = ViewFinder.findRequiredViewAsType(source, R.id.middle, "field 'content'", LoopViewPager.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.middle, "field 'content'", LoopViewPager.class);
   }
 
   @Override

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.deb.jump.R;
 import com.pelvevo.colorcapture.ui.view.EditColorButtonView;
@@ -16,7 +17,6 @@ import com.pelvevo.colorcapture.ui.view.EditColorButtonView;
 import unnamed.RandomClickListener;
 import unnamed.SaveClickListener;
 import unnamed.EditCloseClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the editor's views by id and routes the close, save and random taps to the activity;
@@ -38,31 +38,31 @@ public class EditColorCardActivity_ViewBinding implements Unbinder {
         View view;
         // Each required lookup throws if the id is missing from the layout or the view has another
         // type; the string names the field for that error.
-        target.editColorButtonView0 = ViewFinder.findRequiredViewAsType(source, R.id.line3, "field 'editColorButtonView0'", EditColorButtonView.class);
-        target.editColorButtonView1 = ViewFinder.findRequiredViewAsType(source, R.id.listMode, "field 'editColorButtonView1'", EditColorButtonView.class);
-        target.editColorButtonView2 = ViewFinder.findRequiredViewAsType(source, R.id.list_item, "field 'editColorButtonView2'", EditColorButtonView.class);
-        target.editColorButtonView3 = ViewFinder.findRequiredViewAsType(source, R.id.mBanner, "field 'editColorButtonView3'", EditColorButtonView.class);
-        target.editColorButtonView4 = ViewFinder.findRequiredViewAsType(source, R.id.message, "field 'editColorButtonView4'", EditColorButtonView.class);
-        target.viewTopStripe = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.view_top_stripe, "field 'viewTopStripe'");
-        target.etCardName = ViewFinder.findRequiredViewAsType(source, R.id.right_side, "field 'etCardName'", EditText.class);
-        target.llBackground = ViewFinder.findRequiredViewAsType(source, com.JDBGame.game666.R.id.ll_background, "field 'llBackground'", LinearLayout.class);
-        target.ivQuote = ViewFinder.findRequiredViewAsType(source, com.JDBGame.game666.R.id.iv_quote, "field 'ivQuote'", ImageView.class);
-        target.viewDivide = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.view_divide, "field 'viewDivide'");
-        target.tvContent = ViewFinder.findRequiredViewAsType(source, com.JDBGame.game666.R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.editColorButtonView0 = Utils.findRequiredViewAsType(source, R.id.line3, "field 'editColorButtonView0'", EditColorButtonView.class);
+        target.editColorButtonView1 = Utils.findRequiredViewAsType(source, R.id.listMode, "field 'editColorButtonView1'", EditColorButtonView.class);
+        target.editColorButtonView2 = Utils.findRequiredViewAsType(source, R.id.list_item, "field 'editColorButtonView2'", EditColorButtonView.class);
+        target.editColorButtonView3 = Utils.findRequiredViewAsType(source, R.id.mBanner, "field 'editColorButtonView3'", EditColorButtonView.class);
+        target.editColorButtonView4 = Utils.findRequiredViewAsType(source, R.id.message, "field 'editColorButtonView4'", EditColorButtonView.class);
+        target.viewTopStripe = Utils.findRequiredView(source, com.JDBGame.game666.R.id.view_top_stripe, "field 'viewTopStripe'");
+        target.etCardName = Utils.findRequiredViewAsType(source, R.id.right_side, "field 'etCardName'", EditText.class);
+        target.llBackground = Utils.findRequiredViewAsType(source, com.JDBGame.game666.R.id.ll_background, "field 'llBackground'", LinearLayout.class);
+        target.ivQuote = Utils.findRequiredViewAsType(source, com.JDBGame.game666.R.id.iv_quote, "field 'ivQuote'", ImageView.class);
+        target.viewDivide = Utils.findRequiredView(source, com.JDBGame.game666.R.id.view_divide, "field 'viewDivide'");
+        target.tvContent = Utils.findRequiredViewAsType(source, com.JDBGame.game666.R.id.tv_content, "field 'tvContent'", TextView.class);
         // The close icon is found once and kept both as the ivClose field and as viewIvClose so
         // its listener can be removed in unbind.
-        view = ViewFinder.findRequiredView(source, R.id.top, "field 'ivClose' and method 'OnViewClick'");
-        target.ivClose = ViewFinder.castView(view, R.id.top, "field 'ivClose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.top, "field 'ivClose' and method 'OnViewClick'");
+        target.ivClose = Utils.castView(view, R.id.top, "field 'ivClose'", ImageView.class);
         viewIvClose = view;
         view.setOnClickListener(new EditCloseClickListener(
                 this, target));
-        view = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.iv_save, "field 'ivSave' and method 'OnViewClick'");
-        target.ivSave = ViewFinder.castView(view, com.JDBGame.game666.R.id.iv_save, "field 'ivSave'", ImageView.class);
+        view = Utils.findRequiredView(source, com.JDBGame.game666.R.id.iv_save, "field 'ivSave' and method 'OnViewClick'");
+        target.ivSave = Utils.castView(view, com.JDBGame.game666.R.id.iv_save, "field 'ivSave'", ImageView.class);
         viewIvSave = view;
         view.setOnClickListener(new SaveClickListener(
                 this, target));
-        view = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.iv_random, "field 'ivRandom' and method 'OnViewClick'");
-        target.ivRandom = ViewFinder.castView(view, com.JDBGame.game666.R.id.iv_random, "field 'ivRandom'", ImageView.class);
+        view = Utils.findRequiredView(source, com.JDBGame.game666.R.id.iv_random, "field 'ivRandom' and method 'OnViewClick'");
+        target.ivRandom = Utils.castView(view, com.JDBGame.game666.R.id.iv_random, "field 'ivRandom'", ImageView.class);
         viewIvRandom = view;
         view.setOnClickListener(new RandomClickListener(
                 this, target));

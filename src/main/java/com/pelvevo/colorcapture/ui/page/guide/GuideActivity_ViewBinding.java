@@ -6,10 +6,9 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.deb.jump.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the guide pager; unbind throws if already called and clears the field.
@@ -21,7 +20,7 @@ public class GuideActivity_ViewBinding implements Unbinder {
     public GuideActivity_ViewBinding(GuideActivity target, View source) {
         this.target = target;
 
-        target.content = ViewFinder.findRequiredViewAsType(source, R.id.middle, "field 'content'", ViewPager.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.middle, "field 'content'", ViewPager.class);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.JDBGame.game666.R;
 
@@ -16,7 +17,6 @@ import unnamed.CreditsClickListener;
 import unnamed.OfficialWebClickListener;
 import unnamed.UserGuideClickListener;
 import unnamed.PrivacyPolicyClickListener;
-import unnamed.ViewFinder;
 import unnamed.TermsOfServiceClickListener;
 import unnamed.CloseClickListener;
 import unnamed.SendEmailClickListener;
@@ -49,48 +49,48 @@ public class MenuActivity_ViewBinding implements Unbinder {
   public MenuActivity_ViewBinding(MenuActivity target, View view) {
     this.target = target;
 
-    target.tvVersion = ViewFinder.findRequiredViewAsType(view, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    target.tvVersion = Utils.findRequiredViewAsType(view, R.id.tv_version, "field 'tvVersion'", TextView.class);
     // The description names both the field and the click method, so a failure message points to
     // both bindings.
-    View ivClose = ViewFinder.findRequiredView(view, com.deb.jump.R.id.top, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = ViewFinder.castView(ivClose, com.deb.jump.R.id.top, "field 'ivClose'", ImageView.class);
+    View ivClose = Utils.findRequiredView(view, com.deb.jump.R.id.top, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(ivClose, com.deb.jump.R.id.top, "field 'ivClose'", ImageView.class);
     closeView = ivClose;
     ivClose.setOnClickListener(new CloseClickListener(this, target));
-    View tvSendEmail = ViewFinder.findRequiredView(view, R.id.tv_send_email, "field 'tvSendEmail' and method 'onViewClicked'");
-    target.tvSendEmail = ViewFinder.castView(tvSendEmail, R.id.tv_send_email, "field 'tvSendEmail'", TextView.class);
+    View tvSendEmail = Utils.findRequiredView(view, R.id.tv_send_email, "field 'tvSendEmail' and method 'onViewClicked'");
+    target.tvSendEmail = Utils.castView(tvSendEmail, R.id.tv_send_email, "field 'tvSendEmail'", TextView.class);
     sendEmailView = tvSendEmail;
     // The send-email row uses the activity-wide click listener type. The other rows each have
     // their own listener class.
     tvSendEmail.setOnClickListener(new SendEmailClickListener(this, target));
-    View rlShareApp = ViewFinder.findRequiredView(view, R.id.rl_share_app, "field 'rlShareApp' and method 'onViewClicked'");
-    target.rlShareApp = ViewFinder.castView(rlShareApp, R.id.rl_share_app, "field 'rlShareApp'", RelativeLayout.class);
+    View rlShareApp = Utils.findRequiredView(view, R.id.rl_share_app, "field 'rlShareApp' and method 'onViewClicked'");
+    target.rlShareApp = Utils.castView(rlShareApp, R.id.rl_share_app, "field 'rlShareApp'", RelativeLayout.class);
     shareAppView = rlShareApp;
     rlShareApp.setOnClickListener(new ShareAppClickListener(this, target));
-    target.viewLineShareApp = ViewFinder.findRequiredView(view, R.id.view_line_share_app, "field 'viewLineShareApp'");
-    View rlAppRecommend = ViewFinder.findRequiredView(view, R.id.rl_app_recommend, "field 'rlAppRecommend' and method 'onViewClicked'");
+    target.viewLineShareApp = Utils.findRequiredView(view, R.id.view_line_share_app, "field 'viewLineShareApp'");
+    View rlAppRecommend = Utils.findRequiredView(view, R.id.rl_app_recommend, "field 'rlAppRecommend' and method 'onViewClicked'");
     // The row is stored as a plain View with no cast, so any view type with this id is accepted.
     target.rlAppRecommend = rlAppRecommend;
     appRecommendView = rlAppRecommend;
     rlAppRecommend.setOnClickListener(new AppRecommendClickListener(this, target));
-    target.rlAppRecommendDivider = ViewFinder.findRequiredView(view, R.id.rl_app_recommend_divider, "field 'rlAppRecommendDivider'");
+    target.rlAppRecommendDivider = Utils.findRequiredView(view, R.id.rl_app_recommend_divider, "field 'rlAppRecommendDivider'");
     // The review, credits, official site, user guide, privacy and terms rows are bound only for
     // clicks. The activity keeps no field for them.
-    View rlReviewOnAppStore = ViewFinder.findRequiredView(view, R.id.rl_review_on_app_store, "method 'onViewClicked'");
+    View rlReviewOnAppStore = Utils.findRequiredView(view, R.id.rl_review_on_app_store, "method 'onViewClicked'");
     reviewOnAppStoreView = rlReviewOnAppStore;
     rlReviewOnAppStore.setOnClickListener(new ReviewClickListener(this, target));
-    View rlCredits = ViewFinder.findRequiredView(view, R.id.rl_credits, "method 'onViewClicked'");
+    View rlCredits = Utils.findRequiredView(view, R.id.rl_credits, "method 'onViewClicked'");
     creditsView = rlCredits;
     rlCredits.setOnClickListener(new CreditsClickListener(this, target));
-    View rlOfficialWeb = ViewFinder.findRequiredView(view, R.id.rl_official_web, "method 'onViewClicked'");
+    View rlOfficialWeb = Utils.findRequiredView(view, R.id.rl_official_web, "method 'onViewClicked'");
     officialWebView = rlOfficialWeb;
     rlOfficialWeb.setOnClickListener(new OfficialWebClickListener(this, target));
-    View rlOpenUserGuide = ViewFinder.findRequiredView(view, R.id.rl_open_user_guide, "method 'onViewClicked'");
+    View rlOpenUserGuide = Utils.findRequiredView(view, R.id.rl_open_user_guide, "method 'onViewClicked'");
     userGuideView = rlOpenUserGuide;
     rlOpenUserGuide.setOnClickListener(new UserGuideClickListener(this, target));
-    View rlPrivacyPolicy = ViewFinder.findRequiredView(view, R.id.rl_privacy_policy, "method 'onViewClicked'");
+    View rlPrivacyPolicy = Utils.findRequiredView(view, R.id.rl_privacy_policy, "method 'onViewClicked'");
     privacyPolicyView = rlPrivacyPolicy;
     rlPrivacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(this, target));
-    View rlTermsOfService = ViewFinder.findRequiredView(view, R.id.rl_terms_of_service, "method 'onViewClicked'");
+    View rlTermsOfService = Utils.findRequiredView(view, R.id.rl_terms_of_service, "method 'onViewClicked'");
     termsOfServiceView = rlTermsOfService;
     rlTermsOfService.setOnClickListener(new TermsOfServiceClickListener(this, target));
   }

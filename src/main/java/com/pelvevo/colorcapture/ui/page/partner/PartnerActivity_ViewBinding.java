@@ -6,11 +6,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.JDBGame.game666.R;
 
 import unnamed.PartnerClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Wires PartnerActivity's list field and the close click, and undoes both in unbind.
@@ -22,10 +22,10 @@ public class PartnerActivity_ViewBinding implements Unbinder {
     @UiThread
     public PartnerActivity_ViewBinding(final PartnerActivity target, View source) {
         this.target = target;
-        target.list = ViewFinder.findViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
         // Kept in closeView so unbind can drop the click listener later; the target alone holds no
         // reference to this view.
-        View view = ViewFinder.findView(source, com.deb.jump.R.id.center_horizontal, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, com.deb.jump.R.id.center_horizontal, "method 'onViewClicked'");
         this.closeView = view;
         view.setOnClickListener(new PartnerClickListener(this, target));
     }

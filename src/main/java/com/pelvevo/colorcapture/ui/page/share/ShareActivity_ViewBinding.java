@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.deb.jump.R;
 import com.pelvevo.colorcapture.ui.view.CheckImageView;
 import com.pelvevo.colorcapture.ui.view.ShareScrollViewPager;
 
 import unnamed.ShareActivityClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Looks up the share screen views by id, stores them on the activity and routes their clicks to
@@ -35,37 +35,37 @@ public class ShareActivity_ViewBinding implements Unbinder {
 
         // Each required lookup fails straight away if the id is missing from the inflated layout;
         // the quoted text names the field in that error.
-        target.content = ViewFinder.findRequiredViewAsType(source, R.id.middle, "field 'content'", ShareScrollViewPager.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.middle, "field 'content'", ShareScrollViewPager.class);
 
         // The style buttons are looked up once as plain views to attach click listeners and again
         // as CheckImageView for the activity fields.
-        View horizontal = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.layout_style_horizontal, "field 'layoutStyleHorizontalBtn' and method 'onViewClicked'");
-        target.layoutStyleHorizontalBtn = ViewFinder.findRequiredViewAsType(horizontal, com.JDBGame.game666.R.id.layout_style_horizontal, "field 'layoutStyleHorizontalBtn'", CheckImageView.class);
+        View horizontal = Utils.findRequiredView(source, com.JDBGame.game666.R.id.layout_style_horizontal, "field 'layoutStyleHorizontalBtn' and method 'onViewClicked'");
+        target.layoutStyleHorizontalBtn = Utils.findRequiredViewAsType(horizontal, com.JDBGame.game666.R.id.layout_style_horizontal, "field 'layoutStyleHorizontalBtn'", CheckImageView.class);
         horizontalStyleView = horizontal;
         horizontal.setOnClickListener(new ShareActivityClickListener(this, this.target));
 
-        View verticalLeft = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.layout_style_vertical_left, "field 'layoutStyleVerticalLeftBtn' and method 'onViewClicked'");
-        target.layoutStyleVerticalLeftBtn = ViewFinder.findRequiredViewAsType(verticalLeft, com.JDBGame.game666.R.id.layout_style_vertical_left, "field 'layoutStyleVerticalLeftBtn'", CheckImageView.class);
+        View verticalLeft = Utils.findRequiredView(source, com.JDBGame.game666.R.id.layout_style_vertical_left, "field 'layoutStyleVerticalLeftBtn' and method 'onViewClicked'");
+        target.layoutStyleVerticalLeftBtn = Utils.findRequiredViewAsType(verticalLeft, com.JDBGame.game666.R.id.layout_style_vertical_left, "field 'layoutStyleVerticalLeftBtn'", CheckImageView.class);
         verticalLeftStyleView = verticalLeft;
         verticalLeft.setOnClickListener(new ShareActivityClickListener(this, this.target));
 
-        View verticalRight = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.layout_style_vertical_right, "field 'layoutStyleVerticalRightBtn' and method 'onViewClicked'");
-        target.layoutStyleVerticalRightBtn = ViewFinder.findRequiredViewAsType(verticalRight, com.JDBGame.game666.R.id.layout_style_vertical_right, "field 'layoutStyleVerticalRightBtn'", CheckImageView.class);
+        View verticalRight = Utils.findRequiredView(source, com.JDBGame.game666.R.id.layout_style_vertical_right, "field 'layoutStyleVerticalRightBtn' and method 'onViewClicked'");
+        target.layoutStyleVerticalRightBtn = Utils.findRequiredViewAsType(verticalRight, com.JDBGame.game666.R.id.layout_style_vertical_right, "field 'layoutStyleVerticalRightBtn'", CheckImageView.class);
         verticalRightStyleView = verticalRight;
         verticalRight.setOnClickListener(new ShareActivityClickListener(this, this.target));
 
-        target.contentLayout = ViewFinder.findRequiredViewAsType(source, R.id.never, "field 'contentLayout'", FrameLayout.class);
-        target.notice = ViewFinder.findRequiredViewAsType(source, com.JDBGame.game666.R.id.notice, "field 'notice'", TextView.class);
+        target.contentLayout = Utils.findRequiredViewAsType(source, R.id.never, "field 'contentLayout'", FrameLayout.class);
+        target.notice = Utils.findRequiredViewAsType(source, com.JDBGame.game666.R.id.notice, "field 'notice'", TextView.class);
 
         // The back, save and share views only need click handling, so they are kept here just to
         // detach listeners later.
-        centerHorizontalView = ViewFinder.findRequiredView(source, R.id.center_horizontal, "method 'onViewClicked'");
+        centerHorizontalView = Utils.findRequiredView(source, R.id.center_horizontal, "method 'onViewClicked'");
         centerHorizontalView.setOnClickListener(new ShareActivityClickListener(this, this.target));
 
-        saveView = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.save, "method 'onViewClicked'");
+        saveView = Utils.findRequiredView(source, com.JDBGame.game666.R.id.save, "method 'onViewClicked'");
         saveView.setOnClickListener(new ShareActivityClickListener(this, this.target));
 
-        shareView = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.share, "method 'onViewClicked'");
+        shareView = Utils.findRequiredView(source, com.JDBGame.game666.R.id.share, "method 'onViewClicked'");
         shareView.setOnClickListener(new ShareActivityClickListener(this, this.target));
     }
 

@@ -6,11 +6,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.JDBGame.game666.R;
 import com.pelvevo.colorcapture.ui.view.ToolBarView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds llWebParent and toolBarView of a WebActivity and clears them again on unbind.
@@ -22,9 +21,9 @@ public class WebActivity_ViewBinding implements Unbinder {
     public WebActivity_ViewBinding(WebActivity target, View source) {
         this.target = target;
         
-        target.llWebParent = ViewFinder.find(source, R.id.ll_web_parent, "field 'llWebParent'", LinearLayout.class);
+        target.llWebParent = Utils.findOptionalViewAsType(source, R.id.ll_web_parent, "field 'llWebParent'", LinearLayout.class);
         
-        target.toolBarView = ViewFinder.find(source, R.id.status_bar, "field 'toolBarView'", ToolBarView.class);
+        target.toolBarView = Utils.findOptionalViewAsType(source, R.id.status_bar, "field 'toolBarView'", ToolBarView.class);
     }
 
     @Override

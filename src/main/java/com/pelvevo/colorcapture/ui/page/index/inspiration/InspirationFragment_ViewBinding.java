@@ -5,11 +5,10 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.deb.jump.R;
 import com.lz.base.ui.view.FixedHeightMockListView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the fragment's list view; target is null once unbound.
@@ -22,7 +21,7 @@ public class InspirationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks the view with this id or it is not a FixedHeightMockListView.
-    target.content = ViewFinder.findRequiredViewAsType(source, R.id.middle, "field 'content'", FixedHeightMockListView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.middle, "field 'content'", FixedHeightMockListView.class);
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.deb.jump.R;
 import com.pelvevo.colorcapture.ui.view.MyCheckBox;
@@ -17,7 +18,6 @@ import unnamed.FavouriteTabClickListener;
 import unnamed.InspirationTabClickListener;
 import unnamed.LlCameraClickListener;
 import unnamed.TodayTabClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the activity's views and routes clicks on the camera row and four tabs to their listeners;
@@ -43,28 +43,28 @@ public class MainActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the view is missing or of the wrong type, so the layout must
     // contain all these ids.
-    target.flContent = ViewFinder.findRequiredViewAsType(source, R.id.search_button, "field 'flContent'", FrameLayout.class);
-    target.toolBarView = ViewFinder.findRequiredViewAsType(source, com.JDBGame.game666.R.id.status_bar, "field 'toolBarView'", ToolBarView.class);
+    target.flContent = Utils.findRequiredViewAsType(source, R.id.search_button, "field 'flContent'", FrameLayout.class);
+    target.toolBarView = Utils.findRequiredViewAsType(source, com.JDBGame.game666.R.id.status_bar, "field 'toolBarView'", ToolBarView.class);
     // The same view is looked up once, cast to the field type, then kept for listener removal in
     // unbind.
-    view = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.ll_camera, "field 'llCamera' and method 'onViewClick'");
-    target.llCamera = ViewFinder.castView(view, com.JDBGame.game666.R.id.ll_camera, "field 'llCamera'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.JDBGame.game666.R.id.ll_camera, "field 'llCamera' and method 'onViewClick'");
+    target.llCamera = Utils.castView(view, com.JDBGame.game666.R.id.ll_camera, "field 'llCamera'", LinearLayout.class);
     cameraView = view;
     view.setOnClickListener(new LlCameraClickListener(this,target));
-    view = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.tab_inspiration, "field 'tabInspiration' and method 'onViewClick'");
-    target.tabInspiration = ViewFinder.castView(view, com.JDBGame.game666.R.id.tab_inspiration, "field 'tabInspiration'", MyCheckBox.class);
+    view = Utils.findRequiredView(source, com.JDBGame.game666.R.id.tab_inspiration, "field 'tabInspiration' and method 'onViewClick'");
+    target.tabInspiration = Utils.castView(view, com.JDBGame.game666.R.id.tab_inspiration, "field 'tabInspiration'", MyCheckBox.class);
     inspirationTabView = view;
     view.setOnClickListener(new InspirationTabClickListener(this,target));
-    view = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.tab_favourite, "field 'tabFavourite' and method 'onViewClick'");
-    target.tabFavourite = ViewFinder.castView(view, com.JDBGame.game666.R.id.tab_favourite, "field 'tabFavourite'", MyCheckBox.class);
+    view = Utils.findRequiredView(source, com.JDBGame.game666.R.id.tab_favourite, "field 'tabFavourite' and method 'onViewClick'");
+    target.tabFavourite = Utils.castView(view, com.JDBGame.game666.R.id.tab_favourite, "field 'tabFavourite'", MyCheckBox.class);
     favouriteTabView = view;
     view.setOnClickListener(new FavouriteTabClickListener(this,target));
-    view = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.tab_album, "field 'tabAlbum' and method 'onViewClick'");
-    target.tabAlbum = ViewFinder.castView(view, com.JDBGame.game666.R.id.tab_album, "field 'tabAlbum'", MyCheckBox.class);
+    view = Utils.findRequiredView(source, com.JDBGame.game666.R.id.tab_album, "field 'tabAlbum' and method 'onViewClick'");
+    target.tabAlbum = Utils.castView(view, com.JDBGame.game666.R.id.tab_album, "field 'tabAlbum'", MyCheckBox.class);
     albumTabView = view;
     view.setOnClickListener(new AlbumTabClickListener(this,target));
-    view = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.tab_today, "field 'tabToday' and method 'onViewClick'");
-    target.tabToday = ViewFinder.castView(view, com.JDBGame.game666.R.id.tab_today, "field 'tabToday'", MyCheckBox.class);
+    view = Utils.findRequiredView(source, com.JDBGame.game666.R.id.tab_today, "field 'tabToday' and method 'onViewClick'");
+    target.tabToday = Utils.castView(view, com.JDBGame.game666.R.id.tab_today, "field 'tabToday'", MyCheckBox.class);
     todayTabView = view;
     view.setOnClickListener(new TodayTabClickListener(this,target));
   }

@@ -5,14 +5,13 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.JDBGame.game666.R;
 import com.google.android.gms.ads.AdView;
 import com.sackcentury.shinebuttonlib.ShineButton;
 
 import link.fls.swipestack.SwipeStack;
-
-import unnamed.ViewFinder;
 
 @SuppressWarnings("unchecked")
 public class TodayFragment_ViewBinding implements Unbinder {
@@ -25,11 +24,11 @@ public class TodayFragment_ViewBinding implements Unbinder {
   public TodayFragment_ViewBinding(TodayFragment target, View source) {
     this.target = target;
 
-    target.swipeStack = ViewFinder.findRequiredViewAsType(source, R.id.swipe_stack, "field 'swipeStack'", SwipeStack.class);
-    target.sbClose = ViewFinder.findRequiredViewAsType(source, R.id.sb_close, "field 'sbClose'", ShineButton.class);
-    target.sbSave = ViewFinder.findRequiredViewAsType(source, R.id.sb_save, "field 'sbSave'", ShineButton.class);
-    target.adView = ViewFinder.findRequiredViewAsType(source, com.deb.jump.R.id.activity_chooser_view_content, "field 'adView'", AdView.class);
-    target.viewTodayEmpty = ViewFinder.findRequiredView(source, R.id.view_today_empty, "field 'viewTodayEmpty'");
+    target.swipeStack = Utils.findRequiredViewAsType(source, R.id.swipe_stack, "field 'swipeStack'", SwipeStack.class);
+    target.sbClose = Utils.findRequiredViewAsType(source, R.id.sb_close, "field 'sbClose'", ShineButton.class);
+    target.sbSave = Utils.findRequiredViewAsType(source, R.id.sb_save, "field 'sbSave'", ShineButton.class);
+    target.adView = Utils.findRequiredViewAsType(source, com.deb.jump.R.id.activity_chooser_view_content, "field 'adView'", AdView.class);
+    target.viewTodayEmpty = Utils.findRequiredView(source, R.id.view_today_empty, "field 'viewTodayEmpty'");
   }
 
   @Override

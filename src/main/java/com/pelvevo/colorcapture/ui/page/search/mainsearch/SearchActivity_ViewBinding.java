@@ -8,12 +8,12 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.deb.jump.R;
 import com.google.android.gms.ads.AdView;
 
 import unnamed.SearchButtonClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the activity's views by id and routes the search text view's clicks to OnViewClick.
@@ -30,11 +30,11 @@ public class SearchActivity_ViewBinding implements Unbinder {
         View view;
         // Each lookup is required, so a missing id or wrong view type fails here, not on later
         // use.
-        target.flContent = ViewFinder.findRequiredViewAsType(source, R.id.search_button, "field 'flContent'", FrameLayout.class);
-        target.inputSearch = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'inputSearch'", EditText.class);
-        target.searchAssociationList = ViewFinder.findRequiredViewAsType(source, com.JDBGame.game666.R.id.search_association_list, "field 'searchAssociationList'", RecyclerView.class);
-        target.adView = ViewFinder.findRequiredViewAsType(source, R.id.activity_chooser_view_content, "field 'adView'", AdView.class);
-        view = ViewFinder.findRequiredView(source, com.JDBGame.game666.R.id.tv_search, "method 'OnViewClick'");
+        target.flContent = Utils.findRequiredViewAsType(source, R.id.search_button, "field 'flContent'", FrameLayout.class);
+        target.inputSearch = Utils.findRequiredViewAsType(source, R.id.text, "field 'inputSearch'", EditText.class);
+        target.searchAssociationList = Utils.findRequiredViewAsType(source, com.JDBGame.game666.R.id.search_association_list, "field 'searchAssociationList'", RecyclerView.class);
+        target.adView = Utils.findRequiredViewAsType(source, R.id.activity_chooser_view_content, "field 'adView'", AdView.class);
+        view = Utils.findRequiredView(source, com.JDBGame.game666.R.id.tv_search, "method 'OnViewClick'");
         // Kept so unbind can detach the click listener, which holds a reference to the activity.
         viewTvSearch = view;
         view.setOnClickListener(new SearchButtonClickListener(this, target));

@@ -6,10 +6,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.JDBGame.game666.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the fragment's single recycler view by id.
@@ -22,7 +21,7 @@ public class SearchedListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Required lookup: a layout without this id or with a different type fails at bind time.
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -6,11 +6,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.JDBGame.game666.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the hot-tag layout and the history list by id.
@@ -24,8 +23,8 @@ public class SearchRecordFragment_ViewBinding implements Unbinder {
 
         // Both lookups are required, so a layout without them fails at bind time, not later when
         // the views are used.
-        target.searchHot = ViewFinder.findRequiredViewAsType(source, R.id.search_hot, "field 'searchHot'", TagFlowLayout.class);
-        target.rvSearchRecord = ViewFinder.findRequiredViewAsType(source, R.id.search_record, "field 'rvSearchRecord'", RecyclerView.class);
+        target.searchHot = Utils.findRequiredViewAsType(source, R.id.search_hot, "field 'searchHot'", TagFlowLayout.class);
+        target.rvSearchRecord = Utils.findRequiredViewAsType(source, R.id.search_record, "field 'rvSearchRecord'", RecyclerView.class);
     }
 
     @Override

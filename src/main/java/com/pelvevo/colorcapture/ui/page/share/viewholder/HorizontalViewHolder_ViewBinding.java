@@ -7,13 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.deb.jump.R;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.lz.base.ui.view.FixedHeightMockListView;
 import com.pelvevo.colorcapture.ui.activity.BorderView;
-
-import unnamed.ViewFinder;
 
 /**
  * Fills the horizontal holder's fields from its inflated page; any missing id throws during
@@ -28,11 +27,11 @@ public class HorizontalViewHolder_ViewBinding implements Unbinder {
 
         // The lookups must finish before the holder constructor's body runs, since it uses img,
         // colorList, logo and borderView right away.
-        target.img = ViewFinder.findRequiredViewAsType(source, R.id.tag_transition_group, "field 'img'", PhotoView.class);
-        target.colorList = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'colorList'", FixedHeightMockListView.class);
-        target.logo = ViewFinder.findRequiredViewAsType(source, com.JDBGame.game666.R.id.logo, "field 'logo'", ImageView.class);
-        target.borderView = ViewFinder.findRequiredViewAsType(source, R.id.clip_vertical, "field 'borderView'", BorderView.class);
-        target.llItem = ViewFinder.findRequiredViewAsType(source, com.JDBGame.game666.R.id.ll_item, "field 'llItem'", LinearLayout.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.tag_transition_group, "field 'img'", PhotoView.class);
+        target.colorList = Utils.findRequiredViewAsType(source, R.id.image, "field 'colorList'", FixedHeightMockListView.class);
+        target.logo = Utils.findRequiredViewAsType(source, com.JDBGame.game666.R.id.logo, "field 'logo'", ImageView.class);
+        target.borderView = Utils.findRequiredViewAsType(source, R.id.clip_vertical, "field 'borderView'", BorderView.class);
+        target.llItem = Utils.findRequiredViewAsType(source, com.JDBGame.game666.R.id.ll_item, "field 'llItem'", LinearLayout.class);
     }
 
     @Override

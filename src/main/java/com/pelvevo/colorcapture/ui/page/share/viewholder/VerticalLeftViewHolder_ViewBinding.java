@@ -6,13 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.deb.jump.R;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.lz.base.ui.view.FixedHeightMockListView;
 import com.pelvevo.colorcapture.ui.activity.BorderView;
-
-import unnamed.ViewFinder;
 
 /**
  * Fills the vertical left holder's fields; any missing id throws while the page is being built.
@@ -25,10 +24,10 @@ public class VerticalLeftViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Uses the same ids as the horizontal binding, so both item layouts must declare them.
-        target.img = ViewFinder.findRequiredViewAsType(source, R.id.tag_transition_group, "field 'img'", PhotoView.class);
-        target.colorList = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'colorList'", FixedHeightMockListView.class);
-        target.logo = ViewFinder.findRequiredViewAsType(source, com.JDBGame.game666.R.id.logo, "field 'logo'", ImageView.class);
-        target.borderView = ViewFinder.findRequiredViewAsType(source, R.id.clip_vertical, "field 'borderView'", BorderView.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.tag_transition_group, "field 'img'", PhotoView.class);
+        target.colorList = Utils.findRequiredViewAsType(source, R.id.image, "field 'colorList'", FixedHeightMockListView.class);
+        target.logo = Utils.findRequiredViewAsType(source, com.JDBGame.game666.R.id.logo, "field 'logo'", ImageView.class);
+        target.borderView = Utils.findRequiredViewAsType(source, R.id.clip_vertical, "field 'borderView'", BorderView.class);
     }
 
     @Override

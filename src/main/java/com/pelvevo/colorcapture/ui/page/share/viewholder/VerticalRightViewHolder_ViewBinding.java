@@ -6,13 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.deb.jump.R;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.lz.base.ui.view.FixedHeightMockListView;
 import com.pelvevo.colorcapture.ui.activity.BorderView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the four views of a VerticalRightViewHolder and clears them again on unbind.
@@ -25,13 +24,13 @@ public class VerticalRightViewHolder_ViewBinding implements Unbinder {
         // The target is kept so unbind can clear the same holder's fields later.
         this.target = target;
         
-        target.img = ViewFinder.find(source, R.id.tag_transition_group, "field 'img'", PhotoView.class);
+        target.img = Utils.findOptionalViewAsType(source, R.id.tag_transition_group, "field 'img'", PhotoView.class);
         
-        target.colorList = ViewFinder.find(source, R.id.image, "field 'colorList'", FixedHeightMockListView.class);
+        target.colorList = Utils.findOptionalViewAsType(source, R.id.image, "field 'colorList'", FixedHeightMockListView.class);
         
-        target.logo = ViewFinder.find(source, com.JDBGame.game666.R.id.logo, "field 'logo'", ImageView.class);
+        target.logo = Utils.findOptionalViewAsType(source, com.JDBGame.game666.R.id.logo, "field 'logo'", ImageView.class);
         
-        target.borderView = ViewFinder.find(source, R.id.clip_vertical, "field 'borderView'", BorderView.class);
+        target.borderView = Utils.findOptionalViewAsType(source, R.id.clip_vertical, "field 'borderView'", BorderView.class);
     }
 
     @Override
