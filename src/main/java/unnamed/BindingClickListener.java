@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvevo.colorcapture.ui.activity.TestActivity;
 import com.pelvevo.colorcapture.ui.activity.TestActivity_ViewBinding;
 
 /**
  * Forwards a click on the bound view to the activity.
  */
-public class BindingClickListener extends ViewClickHandler {
+public class BindingClickListener extends DebouncingOnClickListener {
     /**
      * Held only as a reference. doClick does not read it.
      */

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvevo.colorcapture.ui.page.camera.CameraActivity;
 import com.pelvevo.colorcapture.ui.page.camera.CameraActivity_ViewBinding;
 
-public class CameraClickListener extends ViewClickHandler {
+public class CameraClickListener extends DebouncingOnClickListener {
     public final CameraActivity_ViewBinding binding;
 
     public final CameraActivity activity;

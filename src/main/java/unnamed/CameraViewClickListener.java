@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvevo.colorcapture.ui.page.camera.CameraActivity;
 import com.pelvevo.colorcapture.ui.page.camera.CameraActivity_ViewBinding;
 
 /**
  * Forwards every click it handles to the activity, whatever view was clicked.
  */
-public class CameraViewClickListener extends ViewClickHandler {
+public class CameraViewClickListener extends DebouncingOnClickListener {
     /**
      * Stored but not read within this class.
      */

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvevo.colorcapture.ui.page.menu.MenuActivity;
 import com.pelvevo.colorcapture.ui.page.menu.MenuActivity_ViewBinding;
 
 /**
  * Forwards a click on the bound view to the activity.
  */
-public class CreditsClickListener extends ViewClickHandler {
+public class CreditsClickListener extends DebouncingOnClickListener {
     /**
      * Held only as a reference. doClick does not read it.
      */

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvevo.colorcapture.ui.page.editcolorcard.EditColorCardActivity;
 import com.pelvevo.colorcapture.ui.page.editcolorcard.EditColorCardActivity_ViewBinding;
 
-public class EditCloseClickListener extends ViewClickHandler {
+public class EditCloseClickListener extends DebouncingOnClickListener {
     public final EditColorCardActivity_ViewBinding binding;
     public final EditColorCardActivity activity;
 

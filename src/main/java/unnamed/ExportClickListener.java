@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvevo.colorcapture.ui.page.colorsquaredetail.ColorSquareDetailActivity;
 import com.pelvevo.colorcapture.ui.page.colorsquaredetail.ColorSquareDetailActivity_ViewBinding;
 
 /**
  * Forwards clicks from the bound view to ColorSquareDetailActivity.onViewClicked.
  */
-public class ExportClickListener extends ViewClickHandler {
+public class ExportClickListener extends DebouncingOnClickListener {
     public final ColorSquareDetailActivity_ViewBinding binding;
     public final ColorSquareDetailActivity activity;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvevo.colorcapture.ui.page.colorcard.ColorCardActivity;
 import com.pelvevo.colorcapture.ui.page.colorcard.ColorCardActivity_ViewBinding;
 
@@ -9,7 +11,7 @@ import com.pelvevo.colorcapture.ui.page.colorcard.ColorCardActivity_ViewBinding;
  * Routes clicks on bound views to ColorCardActivity.OnViewClick.
  */
 public class IvCloseClickListener
-        extends ViewClickHandler {
+        extends DebouncingOnClickListener {
 
     public final ColorCardActivity_ViewBinding binding;
 

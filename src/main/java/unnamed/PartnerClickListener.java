@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvevo.colorcapture.ui.page.partner.PartnerActivity;
 import com.pelvevo.colorcapture.ui.page.partner.PartnerActivity_ViewBinding;
 
 /**
  * Forwards a click on the bound view to the activity.
  */
-public class PartnerClickListener extends ViewClickHandler {
+public class PartnerClickListener extends DebouncingOnClickListener {
     /**
      * Held only as a reference. doClick does not read it.
      */

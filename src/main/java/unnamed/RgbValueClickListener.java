@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvevo.colorcapture.ui.page.colorsquaredetail.ColorSquareDetailView;
 import com.pelvevo.colorcapture.ui.page.colorsquaredetail.ColorSquareDetailView_ViewBinding;
 
 /**
  * Forwards clicks from the bound view to ColorSquareDetailView.onViewClicked.
  */
-public class RgbValueClickListener extends ViewClickHandler {
+public class RgbValueClickListener extends DebouncingOnClickListener {
     public final ColorSquareDetailView_ViewBinding binding;
     public final ColorSquareDetailView target;
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvevo.colorcapture.ui.page.search.mainsearch.SearchActivity;
 import com.pelvevo.colorcapture.ui.page.search.mainsearch.SearchActivity_ViewBinding;
 
 /**
  * Forwards a click on the search screen's cancel text to SearchActivity.OnViewClick.
  */
-public class SearchButtonClickListener extends ViewClickHandler {
+public class SearchButtonClickListener extends DebouncingOnClickListener {
     public final SearchActivity_ViewBinding binding;
     public final SearchActivity target;
 

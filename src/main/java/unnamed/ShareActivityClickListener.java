@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvevo.colorcapture.ui.page.share.ShareActivity;
 import com.pelvevo.colorcapture.ui.page.share.ShareActivity_ViewBinding;
 
 /**
  * Forwards a click on the bound view to ShareActivity.onViewClicked.
  */
-public class ShareActivityClickListener extends ViewClickHandler {
+public class ShareActivityClickListener extends DebouncingOnClickListener {
     /**
      * Stored for the binding's lifetime and not read in doClick.
      */

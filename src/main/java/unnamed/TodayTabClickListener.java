@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvevo.colorcapture.ui.page.index.main.MainActivity;
 import com.pelvevo.colorcapture.ui.page.index.main.MainActivity_ViewBinding;
 
-public class TodayTabClickListener extends ViewClickHandler {
+public class TodayTabClickListener extends DebouncingOnClickListener {
 
     public final MainActivity_ViewBinding binding;
     public final MainActivity activity;

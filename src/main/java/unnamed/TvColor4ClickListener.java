@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pelvevo.colorcapture.ui.page.colorcard.ColorCardActivity;
 import com.pelvevo.colorcapture.ui.page.colorcard.ColorCardActivity_ViewBinding;
 
 /**
  * Forwards clicks from the bound view to ColorCardActivity.OnViewClick.
  */
-public class TvColor4ClickListener extends ViewClickHandler {
+public class TvColor4ClickListener extends DebouncingOnClickListener {
     public final ColorCardActivity_ViewBinding binding;
     public final ColorCardActivity activity;
 
