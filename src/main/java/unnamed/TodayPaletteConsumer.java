@@ -2,7 +2,9 @@ package unnamed;
 
 import com.pelvevo.colorcapture.bean.dao.TodayPaletteBean;
 
-public class TodayPaletteConsumer implements ItemConsumer<TodayPaletteBean> {
+import io.reactivex.functions.Consumer;
+
+public class TodayPaletteConsumer implements Consumer<TodayPaletteBean> {
     public final PaletteOwner owner;
     public final TodayPalettePresenter presenter;
 

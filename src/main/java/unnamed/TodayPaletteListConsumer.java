@@ -4,7 +4,9 @@ import com.pelvevo.colorcapture.bean.dao.TodayPaletteBean;
 
 import java.util.List;
 
-public class TodayPaletteListConsumer implements ItemConsumer<List<TodayPaletteBean>> {
+import io.reactivex.functions.Consumer;
+
+public class TodayPaletteListConsumer implements Consumer<List<TodayPaletteBean>> {
   
   public final TodayPalettePresenter presenter;
   
