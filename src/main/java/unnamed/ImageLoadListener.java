@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvevo.colorcapture.bean.AlbumImageBean;
@@ -13,7 +14,7 @@ import com.pelvevo.colorcapture.ui.adapter.ImageAdapter;
 /**
  * Once a picture has loaded, takes its colours; Glide still shows the picture itself.
  */
-public class ImageLoadListener implements LoadListener<Bitmap> {
+public class ImageLoadListener implements RequestListener<Bitmap> {
     public final ImageAdapter adapter;
     public final AlbumImageBean item;
     public final BaseViewHolder helper;

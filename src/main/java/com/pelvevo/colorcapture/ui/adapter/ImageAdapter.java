@@ -7,6 +7,7 @@ import android.support.v7.graphics.Palette;
 import android.widget.ImageView;
 
 import com.JDBGame.game666.R;
+import com.bumptech.glide.request.RequestListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvevo.colorcapture.bean.AlbumImageBean;
@@ -19,7 +20,6 @@ import unnamed.FadeAnimator;
 import unnamed.ImageLoadListener;
 import unnamed.PaletteCallback;
 import unnamed.CornerRadiusTransform;
-import unnamed.LoadListener;
 
 /**
  * Describe:图片列表
@@ -54,7 +54,7 @@ public class ImageAdapter extends BaseQuickAdapter<AlbumImageBean, BaseViewHolde
 
     }
 
-    public final LoadListener<Bitmap> createLoadListener(BaseViewHolder helper, AlbumImageBean item, int adapterPosition) {
+    public final RequestListener<Bitmap> createLoadListener(BaseViewHolder helper, AlbumImageBean item, int adapterPosition) {
         return new ImageLoadListener(this, item, helper);
     }
 
