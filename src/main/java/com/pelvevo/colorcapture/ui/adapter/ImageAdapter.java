@@ -7,13 +7,13 @@ import android.support.v7.graphics.Palette;
 import android.widget.ImageView;
 
 import com.JDBGame.game666.R;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvevo.colorcapture.bean.AlbumImageBean;
 import com.pelvevo.colorcapture.ui.view.AlbumColorView;
 
-import unnamed.CenterCropTransform;
 import unnamed.GlideApp;
 import unnamed.GlideRequest;
 import unnamed.FadeAnimator;
@@ -49,7 +49,7 @@ public class ImageAdapter extends BaseQuickAdapter<AlbumImageBean, BaseViewHolde
         // bitmap has loaded.
         load = load.listener(createLoadListener(helper, item, getParentPosition(item)));
         // Crop runs before rounding so the corners are cut from the already cropped image.
-        load.transforms(new CenterCropTransform(), new CornerRadiusTransform(20));
+        load.transforms(new CenterCrop(), new CornerRadiusTransform(20));
         load.into(ivAlbum);
 
     }
