@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.JDBGame.game666.R;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,7 +20,6 @@ import unnamed.GlideRequest;
 import unnamed.FadeAnimator;
 import unnamed.ImageLoadListener;
 import unnamed.PaletteCallback;
-import unnamed.CornerRadiusTransform;
 
 /**
  * Describe:图片列表
@@ -49,7 +49,7 @@ public class ImageAdapter extends BaseQuickAdapter<AlbumImageBean, BaseViewHolde
         // bitmap has loaded.
         load = load.listener(createLoadListener(helper, item, getParentPosition(item)));
         // Crop runs before rounding so the corners are cut from the already cropped image.
-        load.transforms(new CenterCrop(), new CornerRadiusTransform(20));
+        load.transforms(new CenterCrop(), new RoundedCorners(20));
         load.into(ivAlbum);
 
     }
