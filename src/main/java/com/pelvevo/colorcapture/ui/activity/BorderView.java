@@ -9,10 +9,10 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
+import com.JDBGame.game666.R;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.StyleableAttrs;
 
 /**
  * 产生圆角的RelativeLayout
@@ -41,7 +41,7 @@ public class BorderView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         // ViewGroups skip draw by default; without this the clip path below never applies.
         setWillNotDraw(false);  //需要重写draw方法
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.BorderView,
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BorderView,
                 defStyleAttr, 0);
         // -1 marks an attribute that is not set. Index 0 is the shared radius; 1 to 4 are
         // bottom-left, top-left, bottom-right and top-right.

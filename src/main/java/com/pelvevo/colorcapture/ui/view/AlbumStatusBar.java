@@ -15,7 +15,6 @@ import com.JDBGame.game666.R;
 
 import unnamed.ClickBinder;
 import unnamed.ClickCallback;
-import unnamed.StyleableAttrs;
 
 /**
  * A title bar with a left image, a right image, an optional title icon and a centre area,
@@ -63,7 +62,7 @@ public class AlbumStatusBar extends RelativeLayout
         super(context, attrs, defStyleAttr);
         // Each index is read only when the layout sets it, so fields the layout leaves out keep
         // their defaults of 0 and "".
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.ToolBarView, defStyleAttr, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ToolBarView, defStyleAttr, 0);
         for (int i = 0; i < typedArray.getIndexCount(); i++) {
             int attr = typedArray.getIndex(i);
             switch (attr) {

@@ -15,7 +15,6 @@ import com.JDBGame.game666.R;
 import com.pelvevo.colorcapture.ui.view.animation.CircleView;
 
 import unnamed.ColorUtil;
-import unnamed.StyleableAttrs;
 
 /**
  * Colored circle with the color's formatted value next to it; the start color comes from a
@@ -43,7 +42,7 @@ public class CircleAndValueView extends RelativeLayout {
         // Views are bound from the inflated child before it is added; circleView and colorValue
         // must be set before the next lines use them.
         ButterKnife.bind(this, v);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.CircleAndValueView, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleAndValueView, defStyleAttr, 0);
         color = a.getColor(0, Color.BLACK);
         a.recycle();
         circleView.setColor(color);

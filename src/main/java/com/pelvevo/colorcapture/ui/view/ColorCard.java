@@ -14,7 +14,6 @@ import com.pelvevo.colorcapture.MyApplication;
 import me.grantland.widget.AutofitTextView;
 
 import unnamed.CardTextUtil;
-import unnamed.StyleableAttrs;
 
 /**
  * Compound view that inflates the card layout into itself and exposes its child views through
@@ -79,7 +78,7 @@ public class ColorCard extends LinearLayout {
         ivRight = findViewById(R.id.iv_right);
 
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.ColorCard,
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ColorCard,
                 defStyleAttr, 0);
 
         int n = ta.getIndexCount();

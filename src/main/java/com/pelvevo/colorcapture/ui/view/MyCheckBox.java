@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.JDBGame.game666.R;
 
-import unnamed.StyleableAttrs;
-
 /**
  * Checkable row made of an icon and a label, both read from styleable attributes before the child
  * layout is inflated.
@@ -35,7 +33,7 @@ public class MyCheckBox extends LinearLayout implements Checkable {
 
     public MyCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.MyCheckBox, defStyleAttr, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MyCheckBox, defStyleAttr, 0);
         int n = ta.getIndexCount();
         for (int i = 0; i < n; i++) {
             int attr = ta.getIndex(i);

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-import unnamed.StyleableAttrs;
+import com.JDBGame.game666.R;
 
 /**
  * 描述：用显示两种状态的ImageView,onImageID,是打开 OffImageID 是关闭
@@ -100,7 +100,7 @@ public class SwitchImageView extends AppCompatImageView {
         flag = false;
         // Index 0 of the styleable is the off image and index 1 is the on image. A missing
         // attribute gives -1.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.SwitchImageView, defStyle, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SwitchImageView, defStyle, 0);
         offImageID = typedArray.getResourceId(0, -1);  //关
         onImageID = typedArray.getResourceId(1, -1);  //开
         typedArray.recycle();

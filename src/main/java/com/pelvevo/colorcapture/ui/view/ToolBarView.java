@@ -15,7 +15,6 @@ import com.JDBGame.game666.R;
 
 import unnamed.ClickBinder;
 import unnamed.ClickListener;
-import unnamed.StyleableAttrs;
 
 public class ToolBarView extends RelativeLayout {
 
@@ -44,7 +43,7 @@ public class ToolBarView extends RelativeLayout {
     public ToolBarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.ToolBarView, defStyleAttr, 0);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ToolBarView, defStyleAttr, 0);
         int indexCount = typedArray.getIndexCount();
         // Only attributes present in the XML are visited, so a field keeps its default when its
         // attribute is left out.

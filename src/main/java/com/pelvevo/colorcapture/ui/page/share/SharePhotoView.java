@@ -7,9 +7,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
+import com.JDBGame.game666.R;
 import com.github.chrisbanes.photoview.PhotoView;
-
-import unnamed.StyleableAttrs;
 
 /**
  * PhotoView whose drawing is clipped to a rectangle with the same radius on all four corners.
@@ -35,7 +34,7 @@ public class SharePhotoView extends PhotoView {
     public SharePhotoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.SharePhotoView, defStyleAttr, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SharePhotoView, defStyleAttr, 0);
         // The corner radius comes from the first styleable attribute, in pixels, and defaults to 0
         // for square corners.
         cornerRadius = array.getDimensionPixelSize(0, 0);
