@@ -16,8 +16,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.PermissionCode;
-
 public class EasyPermissions {
 
     public interface PermissionCallbacks extends ActivityCompat.OnRequestPermissionsResultCallback {
@@ -111,7 +109,7 @@ public class EasyPermissions {
 
     /**
      * Tells each receiver which permissions were granted and which denied; when all were granted,
-     * also runs the receiver's methods marked with PermissionCode(requestCode).
+     * also runs the receiver's methods marked with AfterPermissionGranted(requestCode).
      */
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults, Object... receivers) {
         List<String> granted = new ArrayList<>();
@@ -141,7 +139,7 @@ public class EasyPermissions {
     private static void runAnnotatedMethods(Object receiver, int requestCode) {
         for (Class<?> clazz = receiver.getClass(); clazz != null; clazz = clazz.getSuperclass()) {
             for (Method method : clazz.getDeclaredMethods()) {
-                PermissionCode annotation = method.getAnnotation(PermissionCode.class);
+                AfterPermissionGranted annotation = method.getAnnotation(AfterPermissionGranted.class);
                 if (annotation == null || annotation.value() != requestCode) {
                     continue;
                 }

@@ -23,13 +23,13 @@ import com.pelvevo.colorcapture.ui.view.ToolBarView;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import unnamed.MainRightClickListener;
 import unnamed.MainLeftClickListener;
 import unnamed.MainPresenter;
 import unnamed.MainView;
-import unnamed.PermissionCode;
 import unnamed.TabSwitchEvent;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.WindowTransitions;
@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity implements MainView {
     /**
      * 检查存储权限，已授权则显示相册 Fragment
      */
-    @PermissionCode(2)
+    @AfterPermissionGranted(2)
     private boolean checkAlbumPermission() {
         setAppSettingDialogText(R.string.app_setting_dialog_title, R.string.app_setting_dialog_rationale);
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};

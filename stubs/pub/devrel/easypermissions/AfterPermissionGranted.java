@@ -1,5 +1,5 @@
-// Replaces EasyPermissions' AfterPermissionGranted under the app's name: marks the method EasyPermissions runs once every permission of that request code is granted.
-package unnamed;
+// Replaces EasyPermissions' AfterPermissionGranted (not served): marks the method EasyPermissions runs once every permission of that request code is granted.
+package pub.devrel.easypermissions;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface PermissionCode {
+public @interface AfterPermissionGranted {
     int value();
 }
