@@ -1,4 +1,4 @@
-// Stand-in for App Center Analytics (served only in an AndroidX form; an outside service): named by AppCenterStarter.start, sends nothing.
+// Stand-in for App Center Analytics (served only in an AndroidX form; an outside service): named by AppCenter.start, sends nothing.
 package com.microsoft.appcenter.analytics;
 
 public class Analytics {

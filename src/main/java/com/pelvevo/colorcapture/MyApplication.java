@@ -5,12 +5,12 @@ import android.view.Gravity;
 
 import com.blankj.utilcode.util.Utils;
 import com.lz.base.base.BaseApplication;
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 
 import unnamed.AdManager;
 import unnamed.AdMobInitializer;
-import unnamed.AppCenterStarter;
 import unnamed.AppConfig;
 import unnamed.ApplicationRegistry;
 import unnamed.ColorManager;
@@ -143,7 +143,7 @@ public class MyApplication extends BaseApplication {
     public final void initAppCenter() {
         // 初始化 anaylsis, 和crashes
         Class[] usedSdkList = new Class[]{Analytics.class, Crashes.class};
-        AppCenterStarter.start(this, "YOUR_APP_CENTER_SECRET",
+        AppCenter.start(this, "YOUR_APP_CENTER_SECRET",
                 usedSdkList);
 
     }
