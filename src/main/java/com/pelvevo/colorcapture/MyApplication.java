@@ -4,13 +4,13 @@ import android.support.v4.app.FragmentManager;
 import android.view.Gravity;
 
 import com.blankj.utilcode.util.Utils;
+import com.google.android.gms.ads.MobileAds;
 import com.lz.base.base.BaseApplication;
 import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 
 import unnamed.AdManager;
-import unnamed.AdMobInitializer;
 import unnamed.AppConfig;
 import unnamed.ApplicationRegistry;
 import unnamed.ColorManager;
@@ -116,7 +116,7 @@ public class MyApplication extends BaseApplication {
 
     public final void initAdmob() {
         //初始化 Admob广告
-        AdMobInitializer.init(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
     }
 
     public final void initHttp() {
