@@ -5,6 +5,9 @@ import android.view.Gravity;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.android.gms.ads.MobileAds;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+import com.liulishuo.filedownloader.services.DownloadMgrInitialParams;
 import com.lz.base.base.BaseApplication;
 import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
@@ -15,8 +18,6 @@ import unnamed.AppConfig;
 import unnamed.ApplicationRegistry;
 import unnamed.ColorManager;
 import unnamed.ContextInitializer;
-import unnamed.DownloaderConfig;
-import unnamed.DownloaderSetup;
 import unnamed.EventLogger;
 import unnamed.FragmentManagerBinder;
 import unnamed.LaunchState;
@@ -25,7 +26,6 @@ import unnamed.PaletteManager;
 import unnamed.RemoteConfig;
 import unnamed.StartupInitializer;
 import unnamed.ToastUtil;
-import unnamed.UrlConnectionFactory;
 
 /**
  * Application singleton holding shared state for the app.
@@ -120,12 +120,12 @@ public class MyApplication extends BaseApplication {
     }
 
     public final void initHttp() {
-        DownloaderConfig.Builder builder = DownloaderSetup.with(this);
-        UrlConnectionFactory.Options builder1 = new UrlConnectionFactory.Options();
+        DownloadMgrInitialParams.InitCustomMaker builder = FileDownloader.setupOnApplicationOnCreate(this);
+        FileDownloadUrlConnection.Configuration builder1 = new FileDownloadUrlConnection.Configuration();
         // Connect and read timeouts are 15 seconds each (1000 ms × 15 = 15000 ms).
         builder1.connectTimeout((int) (1000 * 15));
         builder1.readTimeout((int) (1000 * 15));
-        builder.setConnectionProvider(new UrlConnectionFactory.Provider(builder1));
+        builder.connectionCreator(new FileDownloadUrlConnection.Creator(builder1));
         // The builder's settings only take effect once commit is called.
         builder.commit();
     }
