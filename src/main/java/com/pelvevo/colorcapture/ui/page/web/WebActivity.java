@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import com.JDBGame.game666.R;
+import com.just.agentweb.AgentWeb;
 import com.pelvevo.colorcapture.ui.base.BaseActivity;
 import com.pelvevo.colorcapture.ui.view.ToolBarView;
 
 import unnamed.PageLifecycle;
-import unnamed.WebAgent;
 import unnamed.WebCallback;
 
 public class WebActivity extends BaseActivity implements WebCallback
 {
 	public String url;
 	public String title;
-	public WebAgent webView;
+	public AgentWeb webView;
 	/**
 	 * attach in onCreate is paired with detach in onDestroy.
 	 */
@@ -47,12 +47,12 @@ public class WebActivity extends BaseActivity implements WebCallback
 		if (url != null && url.length() > 0)
 		{
 			// The -1, -1 layout params are MATCH_PARENT, so the web view fills llWebParent.
-			WebAgent.Builder builder = WebAgent.with(this)
-					.setParent(llWebParent, new LinearLayout.LayoutParams(-1, -1))
+			AgentWeb.PreAgentWeb builder = AgentWeb.with(this)
+					.setAgentWebParent(llWebParent, new LinearLayout.LayoutParams(-1, -1))
 					.useDefaultIndicator()
-					.create();
-			builder.prepare();
-			webView = builder.load(url);
+					.createAgentWeb();
+			builder.ready();
+			webView = builder.go(url);
 		}
 	}
 

@@ -1,5 +1,5 @@
-// Replaces the in-app web wrapper (an AgentWeb-style library, not served) over android.webkit.WebView: puts a WebView, with a thin progress bar, into a parent and loads a URL.
-package unnamed;
+// Replaces AgentWeb (com.just.agentweb, not served) over android.webkit.WebView: puts a WebView, with a thin progress bar, into a parent and loads a URL.
+package com.just.agentweb;
 
 import android.app.Activity;
 import android.util.TypedValue;
@@ -10,52 +10,70 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-public class WebAgent {
+public class AgentWeb {
 
     public final WebView webView;
 
-    private WebAgent(WebView webView) {
+    private AgentWeb(WebView webView) {
         this.webView = webView;
     }
 
-    public static Builder with(Activity activity) {
-        return new Builder(activity);
+    public static AgentBuilder with(Activity activity) {
+        return new AgentBuilder(activity);
     }
 
-    public static class Builder {
+    public static class AgentBuilder {
         private final Activity activity;
-        private ViewGroup parent;
-        private ViewGroup.LayoutParams layoutParams;
-        private boolean indicator;
-        private WebView webView;
-        private ProgressBar progressBar;
-        private boolean prepared;
 
-        Builder(Activity activity) {
+        AgentBuilder(Activity activity) {
             this.activity = activity;
         }
 
-        public Builder setParent(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
+        public IndicatorBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
+            return new IndicatorBuilder(activity, parent, layoutParams);
+        }
+    }
+
+    public static class IndicatorBuilder {
+        private final Activity activity;
+        private final ViewGroup parent;
+        private final ViewGroup.LayoutParams layoutParams;
+
+        IndicatorBuilder(Activity activity, ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
+            this.activity = activity;
             this.parent = parent;
             this.layoutParams = layoutParams;
-            return this;
         }
 
         /**
          * Shows the page's loading progress as a thin bar along the top of the web view.
          */
-        public Builder useDefaultIndicator() {
-            this.indicator = true;
-            return this;
+        public CommonBuilder useDefaultIndicator() {
+            return new CommonBuilder(activity, parent, layoutParams, true);
+        }
+    }
+
+    public static class CommonBuilder {
+        private final Activity activity;
+        private final ViewGroup parent;
+        private final ViewGroup.LayoutParams layoutParams;
+        private final boolean indicator;
+
+        CommonBuilder(Activity activity, ViewGroup parent, ViewGroup.LayoutParams layoutParams, boolean indicator) {
+            this.activity = activity;
+            this.parent = parent;
+            this.layoutParams = layoutParams;
+            this.indicator = indicator;
         }
 
         /**
          * Adds the web view (and the progress bar) to the parent.
          */
-        public Builder create() {
+        public PreAgentWeb createAgentWeb() {
             FrameLayout frame = new FrameLayout(activity);
-            webView = new WebView(activity);
+            WebView webView = new WebView(activity);
             frame.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            ProgressBar progressBar = null;
             if (indicator) {
                 progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
                 progressBar.setMax(100);
@@ -63,18 +81,29 @@ public class WebAgent {
                 frame.addView(progressBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
             }
             parent.addView(frame, layoutParams);
-            return this;
+            return new PreAgentWeb(webView, progressBar);
+        }
+    }
+
+    public static class PreAgentWeb {
+        private final WebView webView;
+        private final ProgressBar progressBar;
+        private boolean ready;
+
+        PreAgentWeb(WebView webView, ProgressBar progressBar) {
+            this.webView = webView;
+            this.progressBar = progressBar;
         }
 
         /**
          * Pages open inside the web view, with JavaScript on; the bar follows the progress and
          * hides when the page is loaded.
          */
-        public Builder prepare() {
-            if (prepared) {
+        public PreAgentWeb ready() {
+            if (ready) {
                 return this;
             }
-            prepared = true;
+            ready = true;
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient());
             webView.setWebChromeClient(new WebChromeClient() {
@@ -89,10 +118,10 @@ public class WebAgent {
             return this;
         }
 
-        public WebAgent load(String url) {
-            prepare();
+        public AgentWeb go(String url) {
+            ready();
             webView.loadUrl(url);
-            return new WebAgent(webView);
+            return new AgentWeb(webView);
         }
     }
 }
