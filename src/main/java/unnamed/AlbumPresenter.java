@@ -20,6 +20,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class AlbumPresenter implements AlbumContract {
     public List<AlbumImageFolderBean> folders;
@@ -58,7 +59,7 @@ public class AlbumPresenter implements AlbumContract {
             return;
         }
         // group the images by parent folder off the main thread, then show them on the main thread
-        disposables.add(Observable.just(data).subscribeOn(RxSchedulers.background()).observeOn(AndroidSchedulers.mainThread()).subscribe(cursor -> {
+        disposables.add(Observable.just(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(cursor -> {
             Map<String, AlbumImageFolderBean> fn2Bean = new HashMap<>();
             AlbumImageFolderBean imagesBean = new AlbumImageFolderBean(
                     "ColorCapture_Album_Folder_Name_All",

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.ObservableTransformer;
-import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -16,9 +15,5 @@ public final class RxSchedulers {
     /** Does the work on the io scheduler and delivers the results on the main thread. */
     public static <T> ObservableTransformer<T, T> applySchedulers() {
         return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    public static Scheduler background() {
-        return Schedulers.io();
     }
 }
