@@ -15,6 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import com.JDBGame.game666.R;
 import com.xujiaji.happybubble.BubbleLayout;
 
 public class BubbleDialog extends Dialog {
@@ -48,7 +49,7 @@ public class BubbleDialog extends Dialog {
     public Activity activity;
 
     public BubbleDialog(Context context) {
-        super(context, BubbleDialogStyle.bubble_dialog);
+        super(context, R.style.bubble_dialog);
         setCancelable(true);
         // The context must be an Activity, because back presses are forwarded to it.
         activity = (Activity) context;
