@@ -11,13 +11,13 @@ import link.fls.swipestack.SwipeStack;
 /**
  * 左右滑
  */
-public class TodaySwipeListener implements SwipeStack.a {
+public class TodaySwipeListener implements SwipeStack.SwipeProgressListener {
     /**
      * Shows one of two hint icons on the top card while it is dragged sideways.
      */
     public final TodayFragment fragment;
     /**
-     * Stays null until b runs, so a drag reported earlier throws.
+     * Stays null until onSwipeStart runs, so a drag reported earlier throws.
      */
     public ImageView wrapImage;
     public ImageView withTextImage;
@@ -27,7 +27,7 @@ public class TodaySwipeListener implements SwipeStack.a {
     }
 
     @Override
-    public void a(int position, float alpha) {
+    public void onSwipeProgress(int position, float alpha) {
         EventLogger.log(position, alpha);
         // Positive alpha selects the wrap icon and negative the withText icon; at exactly 0
         // nothing changes.
@@ -46,7 +46,7 @@ public class TodaySwipeListener implements SwipeStack.a {
     }
 
     @Override
-    public void b(int position) {
+    public void onSwipeStart(int position) {
 
         //更新图片按钮
         wrapImage = fragment.swipeStack.getTopView().findViewById(R.id.wrap);
@@ -57,7 +57,7 @@ public class TodaySwipeListener implements SwipeStack.a {
     }
 
     @Override
-    public void a(int position) {
+    public void onSwipeEnd(int position) {
         EventLogger.log(position);
         //隐藏两个图片
         withTextImage.setVisibility(View.INVISIBLE);

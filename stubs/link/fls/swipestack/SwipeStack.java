@@ -36,7 +36,7 @@ public class SwipeStack extends FrameLayout {
      */
     private int currentPosition;
     private SwipeStackListener listener;
-    private a progressListener;
+    private SwipeProgressListener progressListener;
 
     private final int touchSlop;
     private float downX;
@@ -69,7 +69,7 @@ public class SwipeStack extends FrameLayout {
         this.listener = listener;
     }
 
-    public void setSwipeProgressListener(a progressListener) {
+    public void setSwipeProgressListener(SwipeProgressListener progressListener) {
         this.progressListener = progressListener;
     }
 
@@ -84,14 +84,14 @@ public class SwipeStack extends FrameLayout {
     /**
      * Swipes the top card to the right.
      */
-    public void j() {
+    public void swipeTopViewToRight() {
         swipeTopView(true);
     }
 
     /**
      * Swipes the top card to the left.
      */
-    public void i() {
+    public void swipeTopViewToLeft() {
         swipeTopView(false);
     }
 
@@ -190,7 +190,7 @@ public class SwipeStack extends FrameLayout {
                     top.setTranslationX(dx);
                     top.setRotation(ROTATE_DEGREES * dx / getWidth());
                     if (progressListener != null) {
-                        progressListener.a(currentPosition, Math.max(-1f, Math.min(1f, dx / getWidth())));
+                        progressListener.onSwipeProgress(currentPosition, Math.max(-1f, Math.min(1f, dx / getWidth())));
                     }
                 }
                 return true;
@@ -199,7 +199,7 @@ public class SwipeStack extends FrameLayout {
                 if (dragging) {
                     dragging = false;
                     if (progressListener != null) {
-                        progressListener.a(currentPosition);
+                        progressListener.onSwipeEnd(currentPosition);
                     }
                     float dx = event.getX() - downX;
                     if (event.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(dx) > getWidth() / 4f) {
@@ -224,7 +224,7 @@ public class SwipeStack extends FrameLayout {
             dragging = true;
             getParent().requestDisallowInterceptTouchEvent(true);
             if (progressListener != null) {
-                progressListener.b(currentPosition);
+                progressListener.onSwipeStart(currentPosition);
             }
         }
         return dragging;
@@ -239,14 +239,14 @@ public class SwipeStack extends FrameLayout {
     }
 
     /**
-     * Swipe progress of the top card: b when a drag starts, a(position, progress) while it moves
-     * (progress from -1 for left to 1 for right), a(position) when it ends.
+     * Swipe progress of the top card: onSwipeStart when a drag starts, onSwipeProgress while it
+     * moves (progress from -1 for left to 1 for right), onSwipeEnd when it ends.
      */
-    public interface a {
-        void a(int position, float progress);
+    public interface SwipeProgressListener {
+        void onSwipeProgress(int position, float progress);
 
-        void b(int position);
+        void onSwipeStart(int position);
 
-        void a(int position);
+        void onSwipeEnd(int position);
     }
 }

@@ -86,11 +86,11 @@ public class TodayFragment extends BaseFragment implements TodayView {
         // After each press the button is set back to unchecked, so the next press can check it and
         // react again.
         ClickBinder.bind(sbSave, (v)->{
-            swipeStack.j();
+            swipeStack.swipeTopViewToRight();
             sbSave.setChecked(false);
         });
         ClickBinder.bind(sbClose, (v)->{
-            swipeStack.i();
+            swipeStack.swipeTopViewToLeft();
             sbClose.setChecked(false);
         });
     }

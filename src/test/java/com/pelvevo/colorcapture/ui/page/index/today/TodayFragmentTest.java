@@ -71,7 +71,7 @@ public class TodayFragmentTest {
         while (fragment.swipeStack.getCurrentPosition() < fragment.adapter.getCount()) {
             int next = fragment.swipeStack.getCurrentPosition() + 1;
             // a left swipe does what Close does
-            fragment.swipeStack.i();
+            fragment.swipeStack.swipeTopViewToLeft();
             waitFor(() -> fragment.swipeStack.getCurrentPosition() == next);
         }
         assertEquals(View.VISIBLE, fragment.viewTodayEmpty.getVisibility());
