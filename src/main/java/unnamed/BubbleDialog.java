@@ -402,19 +402,19 @@ public class BubbleDialog extends Dialog {
         // The arrow faces the anchor, so it sits on the side of the bubble opposite its position.
         switch (position) {
             case LEFT:
-                bubbleLayout.setLook(BubbleLayout.a.RIGHT);
+                bubbleLayout.setLook(BubbleLayout.Look.RIGHT);
                 break;
             case TOP:
-                bubbleLayout.setLook(BubbleLayout.a.BOTTOM);
+                bubbleLayout.setLook(BubbleLayout.Look.BOTTOM);
                 break;
             case RIGHT:
-                bubbleLayout.setLook(BubbleLayout.a.LEFT);
+                bubbleLayout.setLook(BubbleLayout.Look.LEFT);
                 break;
             case BOTTOM:
-                bubbleLayout.setLook(BubbleLayout.a.TOP);
+                bubbleLayout.setLook(BubbleLayout.Look.TOP);
                 break;
         }
-        bubbleLayout.b();
+        bubbleLayout.initPadding();
     }
 
     public enum Position {

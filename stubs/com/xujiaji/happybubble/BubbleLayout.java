@@ -18,13 +18,13 @@ public class BubbleLayout extends FrameLayout {
     /**
      * The side the arrow is on.
      */
-    public enum a {
+    public enum Look {
         LEFT, TOP, RIGHT, BOTTOM
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
-    private a look = a.BOTTOM;
+    private Look look = Look.BOTTOM;
     /**
      * Distance from the start of the arrow's side (left or top edge) to the start of its base.
      */
@@ -48,14 +48,14 @@ public class BubbleLayout extends FrameLayout {
         lookLength = dp(17);
         bubbleRadius = dp(7);
         bubblePadding = dp(8);
-        b();
+        initPadding();
     }
 
     private int dp(float value) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
-    public void setLook(a look) {
+    public void setLook(Look look) {
         this.look = look;
     }
 
@@ -75,18 +75,18 @@ public class BubbleLayout extends FrameLayout {
     /**
      * Pads the content so it stays clear of the arrow.
      */
-    public void b() {
-        setPadding(bubblePadding + (look == a.LEFT ? lookLength : 0),
-                bubblePadding + (look == a.TOP ? lookLength : 0),
-                bubblePadding + (look == a.RIGHT ? lookLength : 0),
-                bubblePadding + (look == a.BOTTOM ? lookLength : 0));
+    public void initPadding() {
+        setPadding(bubblePadding + (look == Look.LEFT ? lookLength : 0),
+                bubblePadding + (look == Look.TOP ? lookLength : 0),
+                bubblePadding + (look == Look.RIGHT ? lookLength : 0),
+                bubblePadding + (look == Look.BOTTOM ? lookLength : 0));
     }
 
     private void buildPath() {
         int w = getWidth();
         int h = getHeight();
-        RectF body = new RectF(look == a.LEFT ? lookLength : 0, look == a.TOP ? lookLength : 0,
-                w - (look == a.RIGHT ? lookLength : 0), h - (look == a.BOTTOM ? lookLength : 0));
+        RectF body = new RectF(look == Look.LEFT ? lookLength : 0, look == Look.TOP ? lookLength : 0,
+                w - (look == Look.RIGHT ? lookLength : 0), h - (look == Look.BOTTOM ? lookLength : 0));
         path.reset();
         path.addRoundRect(body, bubbleRadius, bubbleRadius, Path.Direction.CW);
         switch (look) {
