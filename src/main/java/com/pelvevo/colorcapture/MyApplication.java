@@ -121,11 +121,11 @@ public class MyApplication extends BaseApplication {
 
     public final void initHttp() {
         DownloadMgrInitialParams.InitCustomMaker builder = FileDownloader.setupOnApplicationOnCreate(this);
-        FileDownloadUrlConnection.Configuration builder1 = new FileDownloadUrlConnection.Configuration();
+        FileDownloadUrlConnection.Configuration connectionConfig = new FileDownloadUrlConnection.Configuration();
         // Connect and read timeouts are 15 seconds each (1000 ms × 15 = 15000 ms).
-        builder1.connectTimeout((int) (1000 * 15));
-        builder1.readTimeout((int) (1000 * 15));
-        builder.connectionCreator(new FileDownloadUrlConnection.Creator(builder1));
+        connectionConfig.connectTimeout(1000 * 15);
+        connectionConfig.readTimeout(1000 * 15);
+        builder.connectionCreator(new FileDownloadUrlConnection.Creator(connectionConfig));
         // The builder's settings only take effect once commit is called.
         builder.commit();
     }

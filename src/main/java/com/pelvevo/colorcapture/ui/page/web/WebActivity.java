@@ -46,9 +46,8 @@ public class WebActivity extends BaseActivity implements WebCallback
 		}
 		if (url != null && url.length() > 0)
 		{
-			// The -1, -1 layout params are MATCH_PARENT, so the web view fills llWebParent.
 			AgentWeb.PreAgentWeb builder = AgentWeb.with(this)
-					.setAgentWebParent(llWebParent, new LinearLayout.LayoutParams(-1, -1))
+					.setAgentWebParent(llWebParent, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
 					.useDefaultIndicator()
 					.createAgentWeb();
 			builder.ready();
