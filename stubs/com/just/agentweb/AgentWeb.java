@@ -24,46 +24,26 @@ public class AgentWeb {
 
     public static class AgentBuilder {
         private final Activity activity;
+        private ViewGroup parent;
+        private ViewGroup.LayoutParams layoutParams;
+        private boolean indicator;
 
         AgentBuilder(Activity activity) {
             this.activity = activity;
         }
 
-        public IndicatorBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
-            return new IndicatorBuilder(activity, parent, layoutParams);
-        }
-    }
-
-    public static class IndicatorBuilder {
-        private final Activity activity;
-        private final ViewGroup parent;
-        private final ViewGroup.LayoutParams layoutParams;
-
-        IndicatorBuilder(Activity activity, ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
-            this.activity = activity;
+        public AgentBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
             this.parent = parent;
             this.layoutParams = layoutParams;
+            return this;
         }
 
         /**
          * Shows the page's loading progress as a thin bar along the top of the web view.
          */
-        public CommonBuilder useDefaultIndicator() {
-            return new CommonBuilder(activity, parent, layoutParams, true);
-        }
-    }
-
-    public static class CommonBuilder {
-        private final Activity activity;
-        private final ViewGroup parent;
-        private final ViewGroup.LayoutParams layoutParams;
-        private final boolean indicator;
-
-        CommonBuilder(Activity activity, ViewGroup parent, ViewGroup.LayoutParams layoutParams, boolean indicator) {
-            this.activity = activity;
-            this.parent = parent;
-            this.layoutParams = layoutParams;
-            this.indicator = indicator;
+        public AgentBuilder useDefaultIndicator() {
+            this.indicator = true;
+            return this;
         }
 
         /**
